@@ -1,0 +1,22 @@
+package org.simple.clinic.di;
+
+import androidx.appcompat.R$layout;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class PagingModule_ProvidesAllRecentPatientsPageSizeFactory implements Provider {
+  public final R$layout module;
+
+  public PagingModule_ProvidesAllRecentPatientsPageSizeFactory(R$layout module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Throws on a null module even though the page size never depends on it.
+    Objects.requireNonNull(module);
+    return 25;
+  }
+}

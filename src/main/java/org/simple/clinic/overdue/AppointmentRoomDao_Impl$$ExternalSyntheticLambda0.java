@@ -1,0 +1,69 @@
+package org.simple.clinic.overdue;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.jvm.functions.Function0;
+
+import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl;
+
+/**
+ * Runs one of two parameterless delete statements, picked by $r8$classId. Value 0 works on the
+ * appointment DAO and any other value on the prescribed-drug DAO. f$0 must be the matching DAO, or
+ * the cast throws ClassCastException.
+ */
+public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda0 implements Function0 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda0(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0: {
+                AppointmentRoomDao_Impl appointmentRoomDao_Impl = (AppointmentRoomDao_Impl) this.f$0;
+                // This check runs before the statement is acquired, so a rejected call never holds
+                // a statement that would need releasing.
+                appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
+                SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.acquire();
+                appointmentRoomDao_Impl.__db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    appointmentRoomDao_Impl.__db.setTransactionSuccessful();
+                } catch (Throwable th) {
+                    // On failure the transaction ends without being marked successful, so it rolls
+                    // back. The statement is still released before the error is rethrown.
+                    appointmentRoomDao_Impl.__db.endTransaction();
+                    appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(acquire);
+                    throw th;
+                }
+                // Success path: end the transaction to commit it, then hand the statement back for
+                // reuse.
+                appointmentRoomDao_Impl.__db.endTransaction();
+                appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(acquire);
+                // Nothing is returned to the caller.
+                return null;
+            }
+            default: {
+                PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.f$0;
+                prescribedDrugRoomDao_Impl.__db.assertNotSuspendingTransaction();
+                SupportSQLiteStatement acquire = prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.acquire();
+                prescribedDrugRoomDao_Impl.__db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    prescribedDrugRoomDao_Impl.__db.setTransactionSuccessful();
+                } catch (Throwable th2) {
+                    prescribedDrugRoomDao_Impl.__db.endTransaction();
+                    prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(acquire);
+                    throw th2;
+                }
+                prescribedDrugRoomDao_Impl.__db.endTransaction();
+                prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(acquire);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package org.simple.clinic.overdue;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+import org.simple.clinic.patient.SyncStatus;
+
+/**
+ * Runs the prepared "mark as visited for patient" update. The six captured values bind, in
+ * constructor order, to placeholders 1 to 6.
+ */
+public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda10 implements Function0 {
+    public final AppointmentRoomDao_Impl f$0;
+    public final Appointment.Status f$1;
+    public final SyncStatus f$2;
+    public final Instant f$3;
+    public final UUID f$4;
+    public final Appointment.Status f$5;
+    public final Instant f$6;
+
+    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda10(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2, Instant instant2) {
+        this.f$0 = appointmentRoomDao_Impl;
+        this.f$1 = status;
+        this.f$2 = syncStatus;
+        this.f$3 = instant;
+        this.f$4 = uuid;
+        this.f$5 = status2;
+        this.f$6 = instant2;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.f$0;
+        Appointment.Status status = this.f$1;
+        SyncStatus syncStatus = this.f$2;
+        Instant instant = this.f$3;
+        UUID uuid = this.f$4;
+        Appointment.Status status2 = this.f$5;
+        Instant instant2 = this.f$6;
+        appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
+        // Binding order must match the statement's placeholders: status, syncStatus, instant,
+        // uuid, status2, instant2. Swapping the two statuses or the two instants still compiles
+        // but writes the wrong values.
+        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.acquire();
+        String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
+        // A null converter result binds SQL NULL instead of failing. The same holds for every
+        // placeholder below.
+        if (fromEnum == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, fromEnum);
+        }
+        String fromEnum2 = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
+        if (fromEnum2 == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, fromEnum2);
+        }
+        String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
+        if (fromInstant == null) {
+            acquire.bindNull(3);
+        } else {
+            acquire.bindString(3, fromInstant);
+        }
+        String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
+        if (fromUuid == null) {
+            acquire.bindNull(4);
+        } else {
+            acquire.bindString(4, fromUuid);
+        }
+        String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status2);
+        if (fromEnum3 == null) {
+            acquire.bindNull(5);
+        } else {
+            acquire.bindString(5, fromEnum3);
+        }
+        String fromInstant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant2);
+        if (fromInstant2 == null) {
+            acquire.bindNull(6);
+        } else {
+            acquire.bindString(6, fromInstant2);
+        }
+        // Binding happens outside the transaction; only the execution runs inside it.
+        appointmentRoomDao_Impl.__db.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            appointmentRoomDao_Impl.__db.setTransactionSuccessful();
+        } catch (Throwable th) {
+            // On failure the transaction rolls back and the statement is released before the error
+            // is rethrown.
+            appointmentRoomDao_Impl.__db.endTransaction();
+            appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(acquire);
+            throw th;
+        }
+        appointmentRoomDao_Impl.__db.endTransaction();
+        appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(acquire);
+        return null;
+    }
+}

@@ -1,0 +1,106 @@
+package org.simple.clinic.overdue;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+import org.simple.clinic.patient.SyncStatus;
+
+/**
+ * Follows the same flow as marking one appointment visited, with a fifth value, olderStatus, bound
+ * last.
+ */
+public final class MarkOlderAppointmentsAsVisitedUpdate implements Function0 {
+    public final AppointmentRoomDao_Impl impl;
+    public final Instant instant;
+    public final Appointment.Status olderStatus;
+    public final Appointment.Status status;
+    public final SyncStatus syncStatus;
+    public final UUID uuid;
+
+    /**
+     * Status comes first and olderStatus last. Both have the same type, so swapping them still
+     * compiles and writes the wrong status.
+     */
+    public /* synthetic */ MarkOlderAppointmentsAsVisitedUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2) {
+        this.impl = appointmentRoomDao_Impl;
+        this.status = status;
+        this.syncStatus = syncStatus;
+        this.instant = instant;
+        this.uuid = uuid;
+        this.olderStatus = status2;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.impl;
+        Appointment.Status status = this.status;
+        SyncStatus syncStatus = this.syncStatus;
+        Instant instant = this.instant;
+        UUID uuid = this.uuid;
+        Appointment.Status status2 = this.olderStatus;
+        appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
+        // Binding order 1 to 5 (status, sync status, instant, uuid, olderStatus) must match the
+        // shared statement's placeholders.
+        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited.acquire();
+        String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
+        if (fromEnum == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, fromEnum);
+        }
+        String fromEnum2 = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
+        if (fromEnum2 == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, fromEnum2);
+        }
+        String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
+        if (fromInstant == null) {
+            acquire.bindNull(3);
+        } else {
+            acquire.bindString(3, fromInstant);
+        }
+        String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
+        if (fromUuid == null) {
+            acquire.bindNull(4);
+        } else {
+            acquire.bindString(4, fromUuid);
+        }
+        // olderStatus goes through the same converter as status at index 1, so each Status value
+        // has one stored text in both places.
+        String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status2);
+        if (fromEnum3 == null) {
+            acquire.bindNull(5);
+        } else {
+            acquire.bindString(5, fromEnum3);
+        }
+        RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
+        // Throws on the main thread before any transaction is opened.
+        roomDatabase.assertNotMainThread();
+        roomDatabase.internalBeginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            appointmentRoomDao_Impl.__db.setTransactionSuccessful();
+        } catch (Throwable e) {
+            appointmentRoomDao_Impl.__db.internalEndTransaction();
+            appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited.release(acquire);
+            throw e;
+        }
+        appointmentRoomDao_Impl.__db.internalEndTransaction();
+        // Hand the shared statement back so it can be reused
+        SharedSQLiteStatement sharedSQLiteStatement = appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited;
+        // Cleared only when this call got the cached statement. A separate statement handed out
+        // while the cache was busy never took the lock.
+        if (acquire == sharedSQLiteStatement.mStmt) {
+            sharedSQLiteStatement.mLock.set(false);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package org.simple.clinic.patient
+
+import com.squareup.moshi.Moshi
+import io.opentracing.tag.Tags
+import javax.inject.Provider
+import org.simple.clinic.patient.businessid.BusinessIdMetaData
+
+/**
+ * Asks the Moshi from moshiProvider for a BusinessIdMetaData adapter on every get(); this class
+ * keeps nothing between calls.
+ */
+class PatientModule_ProvideBusinessIdMetaAdapterFactory(
+
+  val module: Tags,
+
+  val moshiProvider: Provider<Moshi>
+) : Provider<Any /* JsonAdapter<BusinessIdMetaData> */> {
+
+  override fun get(): Any /* JsonAdapter<BusinessIdMetaData> */ {
+    val module1 = this.module
+    val moshi = this.moshiProvider.get()
+    return moshi.adapter(BusinessIdMetaData::class.java)
+  }
+}

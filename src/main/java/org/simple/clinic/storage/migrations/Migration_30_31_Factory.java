@@ -1,0 +1,17 @@
+package org.simple.clinic.storage.migrations;
+
+import javax.inject.Provider;
+
+public final class Migration_30_31_Factory implements Provider {
+  @Override
+  public Object get() {
+    return new Migration_30_31();
+  }
+
+  /**
+   * Stateless, so one shared instance, created when INSTANCE is first read, serves all callers.
+   */
+  public static final class InstanceHolder {
+    public static final Migration_30_31_Factory INSTANCE = new Migration_30_31_Factory();
+  }
+}

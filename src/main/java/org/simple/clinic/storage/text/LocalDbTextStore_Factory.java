@@ -1,0 +1,21 @@
+package org.simple.clinic.storage.text;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LocalDbTextStore, taking a fresh dao from the provider on each get() call.
+ */
+public final class LocalDbTextStore_Factory implements Provider {
+
+  public final javax.inject.Provider<TextRecord.RoomDao> daoProvider;
+
+  public LocalDbTextStore_Factory(javax.inject.Provider<TextRecord.RoomDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public Object get() {
+    TextRecord.RoomDao dao = daoProvider.get();
+    return new LocalDbTextStore(dao);
+  }
+}

@@ -1,0 +1,87 @@
+package org.simple.clinic.storage.text;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.simple.clinic.summary.teleconsultation.sync.TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl;
+
+/**
+ * lambdaId picks which body runs: 0 deletes a TextRecord by id, and any other value inserts
+ * teleconsultation facility and medical officer cross-ref rows; receiver and argument are cast to
+ * suit that body.
+ */
+public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements Function0
+{
+    public final int lambdaId;
+    public final Object receiver;
+    public final Object argument;
+    
+    public TextRecordRoomDao_Impl$$ExternalSyntheticLambda1(final Object receiver, final Object argument, final int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (lambdaId) {
+            case 0: {
+                final TextRecordRoomDao_Impl textRecordRoomDao_Impl = (TextRecordRoomDao_Impl)this.receiver;
+                final String id = (String)this.argument;
+                textRecordRoomDao_Impl.__db.assertNotSuspendingTransaction();
+                final SupportSQLiteStatement acquire = textRecordRoomDao_Impl.__preparedStmtOfDelete.acquire();
+                // A null id binds NULL, and "id = ?" never matches NULL, so nothing is deleted.
+                if (id == null) {
+                    acquire.bindNull(1);
+                }
+                else {
+                    acquire.bindString(1, id);
+                }
+                final RoomDatabase db = textRecordRoomDao_Impl.__db;
+                // Checked before the transaction begins, so a main-thread call fails with the
+                // statement bound but nothing deleted.
+                db.assertNotMainThread();
+                db.internalBeginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    // Marked successful only after the delete ran; if executeUpdateDelete throws,
+                    // the transaction ends without committing.
+                    textRecordRoomDao_Impl.__db.setTransactionSuccessful();
+                }
+                finally {
+                    textRecordRoomDao_Impl.__db.internalEndTransaction();
+                    final SharedSQLiteStatement _preparedStmtOfDelete = textRecordRoomDao_Impl.__preparedStmtOfDelete;
+                    // Only the shared statement is unlocked for reuse; if it was busy, acquire()
+                    // handed out a separate statement that needs no unlock.
+                    if (acquire == _preparedStmtOfDelete.mStmt) {
+                        _preparedStmtOfDelete.mLock.set(false);
+                    }
+                }
+                return null;
+            }
+            default: {
+                final TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl teleconsultationFacilityWithMedicalOfficersRoomDao_Impl = (TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl)this.receiver;
+                final List list = (List)this.argument;
+                teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.assertNotSuspendingTransaction();
+                final RoomDatabase db2 = teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db;
+                db2.assertNotMainThread();
+                db2.internalBeginTransaction();
+                try {
+                    // The whole list is inserted inside one transaction, so a failure part way
+                    // leaves none of its rows committed.
+                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__insertionAdapterOfTeleconsultationFacilityMedicalOfficersCrossRef.insert((Iterable)list);
+                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.setTransactionSuccessful();
+                    return null;
+                }
+                finally {
+                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.internalEndTransaction();
+                }
+            }
+        }
+    }
+}
