@@ -2,7 +2,7 @@ package org.simple.clinic.bloodsugar;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 

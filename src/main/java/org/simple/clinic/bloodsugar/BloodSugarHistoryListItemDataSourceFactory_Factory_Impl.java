@@ -4,7 +4,7 @@ import androidx.paging.PositionalDataSource;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import org.simple.clinic.AppDatabase;
 import org.simple.clinic.summary.bloodsugar.BloodSugarSummaryConfig;

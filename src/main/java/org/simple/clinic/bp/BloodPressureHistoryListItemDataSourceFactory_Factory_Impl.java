@@ -2,7 +2,7 @@ package org.simple.clinic.bp;
 
 import androidx.paging.PositionalDataSource;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import org.simple.clinic.AppDatabase;
 import org.simple.clinic.summary.PatientSummaryConfig;

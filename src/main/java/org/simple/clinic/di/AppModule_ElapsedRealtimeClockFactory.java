@@ -18,6 +18,6 @@ public final class AppModule_ElapsedRealtimeClockFactory implements Provider {
     // The module is only null-checked here; it does not shape the clock.
     Objects.requireNonNull(module);
     // Builds a new clock on every call, so callers never share one.
-    return new ElapsedRealtimeClock(null, 1);
+    return new ElapsedRealtimeClock();
   }
 }

@@ -3,7 +3,7 @@ package org.simple.clinic.login;
 import com.f2prateek.rx.preferences2.Preference;
 import com.squareup.moshi.Moshi;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package org.simple.clinic.overdue;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

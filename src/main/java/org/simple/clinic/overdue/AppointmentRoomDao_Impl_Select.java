@@ -86,7 +86,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_3 = _cursor.getString(_cursorIndexOfFacilityUuid);
             }
             _tmpFacilityUuid = dao.__uuidRoomTypeConverter.toUuid(_tmp_3);
-            final j$.time.LocalDate _tmpScheduledDate;
+            final java.time.LocalDate _tmpScheduledDate;
             final java.lang.String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfScheduledDate)) {
               _tmp_4 = null;
@@ -110,7 +110,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_6 = _cursor.getString(_cursorIndexOfCancelReason);
             }
             _tmpCancelReason = dao.__roomTypeConverter_1.toEnum(_tmp_6);
-            final j$.time.LocalDate _tmpRemindOn;
+            final java.time.LocalDate _tmpRemindOn;
             final java.lang.String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfRemindOn)) {
               _tmp_7 = null;
@@ -143,7 +143,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_10 = _cursor.getString(_cursorIndexOfSyncStatus);
             }
             _tmpSyncStatus = dao.__roomTypeConverter_3.toEnum(_tmp_10);
-            final j$.time.Instant _tmpCreatedAt;
+            final java.time.Instant _tmpCreatedAt;
             final java.lang.String _tmp_11;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
               _tmp_11 = null;
@@ -151,7 +151,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_11 = _cursor.getString(_cursorIndexOfCreatedAt);
             }
             _tmpCreatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_11);
-            final j$.time.Instant _tmpUpdatedAt;
+            final java.time.Instant _tmpUpdatedAt;
             final java.lang.String _tmp_12;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmp_12 = null;
@@ -159,7 +159,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_12 = _cursor.getString(_cursorIndexOfUpdatedAt);
             }
             _tmpUpdatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_12);
-            final j$.time.Instant _tmpDeletedAt;
+            final java.time.Instant _tmpDeletedAt;
             final java.lang.String _tmp_13;
             if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
               _tmp_13 = null;
@@ -225,7 +225,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
             // the field is null. For example, age 42 alone gives details with age 42, a null date
             // of birth and a null update time.
             if (!(_cursor_1.isNull(3) && _cursor_1.isNull(4) && _cursor_1.isNull(5))) {
-              final j$.time.LocalDate _tmpDateOfBirth;
+              final java.time.LocalDate _tmpDateOfBirth;
               final java.lang.String _tmp_17;
               if (_cursor_1.isNull(3)) {
                 _tmp_17 = null;
@@ -239,7 +239,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               } else {
                 _tmpAge = _cursor_1.getInt(4);
               }
-              final j$.time.Instant _tmpAgeUpdatedAt;
+              final java.time.Instant _tmpAgeUpdatedAt;
               final java.lang.String _tmp_18;
               if (_cursor_1.isNull(5)) {
                 _tmp_18 = null;
@@ -253,7 +253,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
             }  else  {
               _tmpAgeDetails = null;
             }
-            final j$.time.Instant _tmpCreatedAt_1;
+            final java.time.Instant _tmpCreatedAt_1;
             final java.lang.String _tmp_19;
             if (_cursor_1.isNull(6)) {
               _tmp_19 = null;
@@ -261,7 +261,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
               _tmp_19 = _cursor_1.getString(6);
             }
             _tmpCreatedAt_1 = callable.outer.__instantRoomTypeConverter.toInstant(_tmp_19);
-            final j$.time.Instant _tmpUpdatedAt_1;
+            final java.time.Instant _tmpUpdatedAt_1;
             final java.lang.String _tmp_20;
             if (_cursor_1.isNull(7)) {
               _tmp_20 = null;

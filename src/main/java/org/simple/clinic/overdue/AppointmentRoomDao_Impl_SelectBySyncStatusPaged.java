@@ -93,7 +93,7 @@ public final class AppointmentRoomDao_Impl_SelectBySyncStatusPaged extends java.
           _tmp_3 = _cursor.getString(_cursorIndexOfFacilityUuid);
         }
         _tmpFacilityUuid = dao.__uuidRoomTypeConverter.toUuid(_tmp_3);
-        final j$.time.LocalDate _tmpScheduledDate;
+        final java.time.LocalDate _tmpScheduledDate;
         final java.lang.String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfScheduledDate)) {
           _tmp_4 = null;
@@ -117,7 +117,7 @@ public final class AppointmentRoomDao_Impl_SelectBySyncStatusPaged extends java.
           _tmp_6 = _cursor.getString(_cursorIndexOfCancelReason);
         }
         _tmpCancelReason = dao.__roomTypeConverter_1.toEnum(_tmp_6);
-        final j$.time.LocalDate _tmpRemindOn;
+        final java.time.LocalDate _tmpRemindOn;
         final java.lang.String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfRemindOn)) {
           _tmp_7 = null;
@@ -151,7 +151,7 @@ public final class AppointmentRoomDao_Impl_SelectBySyncStatusPaged extends java.
           _tmp_10 = _cursor.getString(_cursorIndexOfSyncStatus);
         }
         _tmpSyncStatus = dao.__roomTypeConverter_3.toEnum(_tmp_10);
-        final j$.time.Instant _tmpCreatedAt;
+        final java.time.Instant _tmpCreatedAt;
         final java.lang.String _tmp_11;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
           _tmp_11 = null;
@@ -159,7 +159,7 @@ public final class AppointmentRoomDao_Impl_SelectBySyncStatusPaged extends java.
           _tmp_11 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
         _tmpCreatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_11);
-        final j$.time.Instant _tmpUpdatedAt;
+        final java.time.Instant _tmpUpdatedAt;
         final java.lang.String _tmp_12;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_12 = null;
@@ -167,7 +167,7 @@ public final class AppointmentRoomDao_Impl_SelectBySyncStatusPaged extends java.
           _tmp_12 = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
         _tmpUpdatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_12);
-        final j$.time.Instant _tmpDeletedAt;
+        final java.time.Instant _tmpDeletedAt;
         final java.lang.String _tmp_13;
         if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
           _tmp_13 = null;

@@ -5,8 +5,8 @@ import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import `j$`.time.Instant
-import `j$`.time.LocalDate
+import java.time.Instant
+import java.time.LocalDate
 import java.util.UUID
 import org.simple.clinic.drugs.PrescribedDrug
 import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl

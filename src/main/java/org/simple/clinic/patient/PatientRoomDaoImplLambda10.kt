@@ -6,8 +6,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
+import java.time.Instant
+import java.time.LocalDate
 
 import java.util.UUID
 

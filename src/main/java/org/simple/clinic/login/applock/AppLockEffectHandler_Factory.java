@@ -1,7 +1,7 @@
 package org.simple.clinic.login.applock;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package org.simple.clinic.medicalhistory.newentry;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package org.simple.clinic.protocol.sync;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package org.simple.clinic.teleconsultlog.shareprescription;
 
 import android.app.Application;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package org.simple.clinic.user.clearpatientdata;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package org.simple.clinic.drugs.search.sync;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class DrugSync_Factory implements Provider<DrugSync> {
   public final Provider<DrugSyncApi> apiProvider;
 
   /**
-   * The Optional here is j$.util.Optional, not java.util.Optional, so the bound preference must
+   * The Optional here is java.util.Optional (j$.util.Optional once desugared), so the bound preference must
    * use that exact type.
    */
   public final Provider<Preference<Optional<String>>> lastPullTokenProvider;

@@ -2,8 +2,8 @@ package org.simple.clinic.facility.change.confirm;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

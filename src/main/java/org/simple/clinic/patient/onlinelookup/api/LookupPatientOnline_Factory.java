@@ -1,6 +1,6 @@
 package org.simple.clinic.patient.onlinelookup.api;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Provider;
 
