@@ -1,7 +1,6 @@
 package org.simple.clinic.patient
 
 import com.squareup.moshi.Moshi
-import io.opentracing.tag.Tags
 import javax.inject.Provider
 import org.simple.clinic.patient.businessid.BusinessIdMetaData
 
@@ -11,7 +10,7 @@ import org.simple.clinic.patient.businessid.BusinessIdMetaData
  */
 class PatientModule_ProvideBusinessIdMetaAdapterFactory(
 
-  val module: Tags,
+  val module: PatientModule,
 
   val moshiProvider: Provider<Moshi>
 ) : Provider<Any /* JsonAdapter<BusinessIdMetaData> */> {

@@ -1,11 +1,9 @@
 package org.simple.clinic.di.network;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonAdapter$1;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -80,46 +78,23 @@ public final class NetworkModule_MoshiFactory implements Provider {
     builder.add(new DurationFromSecondsMoshiAdapter());
     // Unknown retention types fall back to RetentionType.Unknown
     Class<RetentionType> retentionTypeClass = RetentionType.class;
-    // Built only to read enumType below. Its own fallback is turned off and it is never
-    // registered.
-    EnumJsonAdapter retentionTypeAdapter = new EnumJsonAdapter<>(RetentionType.class, null, false);
     RetentionType fallbackType = RetentionType.Unknown;
-    // Registered for RetentionType directly. The final true turns on the fallback value.
-    builder.add(retentionTypeClass, new EnumJsonAdapter(retentionTypeAdapter.enumType, fallbackType, true));
+    builder.add(retentionTypeClass, EnumJsonAdapter.create(retentionTypeClass).withUnknownFallback(fallbackType));
     builder.add(new DrugCategory.MoshiTypeConverter());
     builder.add(new org.simple.clinic.drugs.search.Answer.MoshiTypeAdapter());
     builder.add(new DrugFrequency.MoshiTypeConverter());
     builder.add(new Outcome.MoshiTypeAdapter());
     // This first Moshi exists only to resolve the PatientPayload adapter with every factory above.
-    Moshi moshi = new Moshi(builder);
+    Moshi moshi = builder.build();
     JsonAdapter patientPayloadAdapter = moshi.adapter(PatientPayload.class);
-    // The same resolved adapter is passed as both arguments.
-    JsonAdapter$1 wrappedPatientPayloadAdapter = new JsonAdapter$1(patientPayloadAdapter, patientPayloadAdapter);
+    // The resolved adapter, writing nulls.
+    JsonAdapter wrappedPatientPayloadAdapter = patientPayloadAdapter.serializeNulls();
 
     // Copy the registered factories (without the built-in ones) into a new builder
-    Moshi.Builder patientPayloadBuilder = new Moshi.Builder();
-    // Indices below lastOffset hold factories added with add(). Re-adding them through add() keeps
-    // them in the same order and advances the new builder's lastOffset.
-    int lastOffset = moshi.lastOffset;
-    for (int index = 0; index < lastOffset; index++) {
-      patientPayloadBuilder.add(moshi.factories.get(index));
-    }
-    int offset = moshi.lastOffset;
-    // Built-in factories sit at the tail of the list. The Moshi constructor appends them again, so
-    // copying them here would list them twice.
-    int end = moshi.factories.size() - ((ArrayList) Moshi.BUILT_IN_FACTORIES).size();
-    for (; offset < end; offset++) {
-      JsonAdapter.Factory factory = moshi.factories.get(offset);
-      // Same null rule as addLast. These entries go straight into the list, bypassing add(), so
-      // lastOffset stays after the first block.
-      if (factory == null) {
-        throw new IllegalArgumentException("factory == null");
-      }
-      patientPayloadBuilder.factories.add(factory);
-    }
-    // add() inserts at lastOffset. PatientPayload therefore follows every copied add() factory but
-    // comes before the appended addLast block.
+    Moshi.Builder patientPayloadBuilder = moshi.newBuilder();
+    // add() inserts after the copied add() factories. PatientPayload therefore follows every
+    // copied add() factory but comes before the copied addLast block.
     patientPayloadBuilder.add(PatientPayload.class, wrappedPatientPayloadAdapter);
-    return new Moshi(patientPayloadBuilder);
+    return patientPayloadBuilder.build();
   }
 }
