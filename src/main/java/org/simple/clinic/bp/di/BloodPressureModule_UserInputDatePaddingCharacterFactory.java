@@ -4,14 +4,12 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import okhttp3.CookieJar$Companion$NoCookies;
-
 import org.simple.clinic.util.UserInputDatePaddingCharacter;
 
 public final class BloodPressureModule_UserInputDatePaddingCharacterFactory implements Provider {
-  public final CookieJar$Companion$NoCookies module;
+  public final BloodPressureModule module;
 
-  public BloodPressureModule_UserInputDatePaddingCharacterFactory(CookieJar$Companion$NoCookies module) {
+  public BloodPressureModule_UserInputDatePaddingCharacterFactory(BloodPressureModule module) {
     this.module = module;
   }
 

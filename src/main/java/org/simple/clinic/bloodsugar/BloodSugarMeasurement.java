@@ -1,0 +1,6 @@
+package org.simple.clinic.bloodsugar;
+
+public final class BloodSugarMeasurement {
+  public interface RoomDao {
+  }
+}

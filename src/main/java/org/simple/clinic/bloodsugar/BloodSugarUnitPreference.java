@@ -1,0 +1,4 @@
+package org.simple.clinic.bloodsugar;
+
+public final class BloodSugarUnitPreference {
+}

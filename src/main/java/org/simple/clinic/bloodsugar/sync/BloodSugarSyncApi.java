@@ -1,0 +1,4 @@
+package org.simple.clinic.bloodsugar.sync;
+
+public interface BloodSugarSyncApi {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.bp.di;
+
+public final class BloodPressureModule {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.bp.sync;
+
+public interface BloodPressureSyncApi {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.drugs.search;
+
+public final class DrugFrequency {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.drugs.selection.entry;
+
+public interface CustomPrescriptionEntryUiActions {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.drugs.sync;
+
+public interface PrescriptionSyncApi {
+}

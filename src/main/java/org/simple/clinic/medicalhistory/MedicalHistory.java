@@ -1,0 +1,6 @@
+package org.simple.clinic.medicalhistory;
+
+public final class MedicalHistory {
+  public interface RoomDao {
+  }
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.overdue.callresult;
+
+public final class CallResultRepository {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.patient;
+
+public final class PatientRepository {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.patient.sync;
+
+public interface PatientSyncApi {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.registration.phone;
+
+public final class PhoneNumberValidator {
+}

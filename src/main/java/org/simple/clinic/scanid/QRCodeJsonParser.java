@@ -1,0 +1,4 @@
+package org.simple.clinic.scanid;
+
+public final class QRCodeJsonParser {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.storage.text;
+
+public interface TextStore {
+}

@@ -1,0 +1,6 @@
+package org.simple.clinic.summary.addphone;
+
+public final class MissingPhoneReminder {
+  public interface RoomDao {
+  }
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.summary.bloodsugar;
+
+public final class BloodSugarSummaryConfig {
+}

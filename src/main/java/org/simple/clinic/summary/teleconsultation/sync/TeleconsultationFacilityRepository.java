@@ -1,0 +1,4 @@
+package org.simple.clinic.summary.teleconsultation.sync;
+
+public final class TeleconsultationFacilityRepository {
+}

@@ -1,0 +1,6 @@
+package org.simple.clinic.teleconsultlog.teleconsultrecord;
+
+public final class TeleconsultRecord {
+  public interface RoomDao {
+  }
+}

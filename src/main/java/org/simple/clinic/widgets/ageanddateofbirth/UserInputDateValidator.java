@@ -1,0 +1,4 @@
+package org.simple.clinic.widgets.ageanddateofbirth;
+
+public final class UserInputDateValidator {
+}
