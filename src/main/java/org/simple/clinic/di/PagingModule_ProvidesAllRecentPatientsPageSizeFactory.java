@@ -1,15 +1,13 @@
 package org.simple.clinic.di;
 
-import androidx.appcompat.R$layout;
-
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 public final class PagingModule_ProvidesAllRecentPatientsPageSizeFactory implements Provider {
-  public final R$layout module;
+  public final PagingModule module;
 
-  public PagingModule_ProvidesAllRecentPatientsPageSizeFactory(R$layout module) {
+  public PagingModule_ProvidesAllRecentPatientsPageSizeFactory(PagingModule module) {
     this.module = module;
   }
 

@@ -1,15 +1,13 @@
 package org.simple.clinic.user.clearpatientdata;
 
-import androidx.core.content.res.CamUtils;
-
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 public final class ClearPatientDataModule_ProvideSyncRetryCountFactory implements Provider {
-  public final CamUtils module;
+  public final ClearPatientDataModule module;
 
-  public ClearPatientDataModule_ProvideSyncRetryCountFactory(CamUtils module) {
+  public ClearPatientDataModule_ProvideSyncRetryCountFactory(ClearPatientDataModule module) {
     this.module = module;
   }
 

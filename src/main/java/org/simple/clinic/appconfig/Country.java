@@ -1,0 +1,4 @@
+package org.simple.clinic.appconfig;
+
+public final class Country {
+}

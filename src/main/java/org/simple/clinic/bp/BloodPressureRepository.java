@@ -1,0 +1,4 @@
+package org.simple.clinic.bp;
+
+public class BloodPressureRepository {
+}

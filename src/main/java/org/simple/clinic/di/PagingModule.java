@@ -1,0 +1,4 @@
+package org.simple.clinic.di;
+
+public final class PagingModule {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.di.network;
+
+public final class RequestCompression {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.drugs;
+
+public class PrescriptionRepository {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.enterotp;
+
+public final class BruteForceOtpEntryProtectionConfig {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.facility;
+
+public interface FacilitySyncApi {
+}

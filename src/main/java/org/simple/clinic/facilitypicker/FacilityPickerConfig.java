@@ -1,0 +1,4 @@
+package org.simple.clinic.facilitypicker;
+
+public final class FacilityPickerConfig {
+}

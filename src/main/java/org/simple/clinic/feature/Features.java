@@ -1,0 +1,4 @@
+package org.simple.clinic.feature;
+
+public final class Features {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.help;
+
+public final class HelpSync {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.instantsearch;
+
+public final class InstantSearchValidator {
+}

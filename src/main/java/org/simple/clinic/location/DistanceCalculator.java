@@ -1,0 +1,4 @@
+package org.simple.clinic.location;
+
+public final class DistanceCalculator {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.login;
+
+public interface UsersApi {
+}

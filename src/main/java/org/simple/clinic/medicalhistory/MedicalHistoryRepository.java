@@ -1,0 +1,4 @@
+package org.simple.clinic.medicalhistory;
+
+public class MedicalHistoryRepository {
+}

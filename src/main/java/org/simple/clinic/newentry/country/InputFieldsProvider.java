@@ -1,0 +1,4 @@
+package org.simple.clinic.newentry.country;
+
+public interface InputFieldsProvider {
+}

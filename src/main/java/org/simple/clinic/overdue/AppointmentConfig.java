@@ -1,0 +1,4 @@
+package org.simple.clinic.overdue;
+
+public class AppointmentConfig {
+}

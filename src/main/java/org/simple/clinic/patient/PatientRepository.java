@@ -1,0 +1,4 @@
+package org.simple.clinic.patient;
+
+public class PatientRepository {
+}

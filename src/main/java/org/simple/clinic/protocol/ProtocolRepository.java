@@ -1,0 +1,4 @@
+package org.simple.clinic.protocol;
+
+public class ProtocolRepository {
+}

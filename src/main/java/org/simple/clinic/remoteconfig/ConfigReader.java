@@ -1,0 +1,4 @@
+package org.simple.clinic.remoteconfig;
+
+public interface ConfigReader {
+}

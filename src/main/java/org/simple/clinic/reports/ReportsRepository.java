@@ -1,0 +1,4 @@
+package org.simple.clinic.reports;
+
+public class ReportsRepository {
+}

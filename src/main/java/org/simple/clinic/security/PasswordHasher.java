@@ -1,0 +1,4 @@
+package org.simple.clinic.security;
+
+public final class PasswordHasher {
+}

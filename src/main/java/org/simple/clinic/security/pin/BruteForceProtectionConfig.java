@@ -1,0 +1,4 @@
+package org.simple.clinic.security.pin;
+
+public final class BruteForceProtectionConfig {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.settings;
+
+public final class SettingsRepository {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.signature;
+
+public final class SignatureRepository {
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.storage;
+
+public final class MemoryValue<T> {
+}

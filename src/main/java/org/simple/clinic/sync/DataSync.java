@@ -1,0 +1,4 @@
+package org.simple.clinic.sync;
+
+public final class DataSync {
+}

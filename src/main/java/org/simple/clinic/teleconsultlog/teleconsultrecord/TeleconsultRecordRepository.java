@@ -1,0 +1,4 @@
+package org.simple.clinic.teleconsultlog.teleconsultrecord;
+
+public class TeleconsultRecordRepository {
+}

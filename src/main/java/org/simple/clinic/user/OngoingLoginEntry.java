@@ -1,0 +1,6 @@
+package org.simple.clinic.user;
+
+public class OngoingLoginEntry {
+  public interface RoomDao {
+  }
+}

@@ -1,0 +1,4 @@
+package org.simple.clinic.user;
+
+public final class UserSession {
+}

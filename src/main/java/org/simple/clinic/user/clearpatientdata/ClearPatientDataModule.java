@@ -1,0 +1,4 @@
+package org.simple.clinic.user.clearpatientdata;
+
+public final class ClearPatientDataModule {
+}

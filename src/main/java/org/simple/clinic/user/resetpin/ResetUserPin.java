@@ -1,0 +1,4 @@
+package org.simple.clinic.user.resetpin;
+
+public final class ResetUserPin {
+}

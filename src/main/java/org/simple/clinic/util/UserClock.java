@@ -1,0 +1,4 @@
+package org.simple.clinic.util;
+
+public final class UserClock {
+}

@@ -1,0 +1,5 @@
+package org.simple.clinic.util;
+
+public enum UserInputDatePaddingCharacter {
+  ZERO
+}

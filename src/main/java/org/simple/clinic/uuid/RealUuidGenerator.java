@@ -1,0 +1,4 @@
+package org.simple.clinic.uuid;
+
+public final class RealUuidGenerator implements UuidGenerator {
+}
