@@ -1,4 +1,6 @@
 package org.simple.clinic.user;
 
-public final class User {
+public class User {
+  public interface RoomDao {
+  }
 }
