@@ -219,7 +219,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzmz
 import com.google.android.play.core.assetpacks.zzcd
 import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
-import com.spotify.mobius.AutoValue_First
 import com.spotify.mobius.First
 import com.spotify.mobius.Init
 import com.spotify.mobius.Next
@@ -339,7 +338,7 @@ open class CloseableKt :
    * class needs its own line here. A class with no registration gets no encoder from this
    * configurator.
    */
-  override fun configure(config: EncoderConfig): Unit = with(config) {
+  override fun configure(config: EncoderConfig<*>): Unit = with(config) {
     registerEncoder(zzkn::class.java, zzgx.zza)
     registerEncoder(zzme::class.java, zzim.zza)
     registerEncoder(zzko::class.java, zzgy.zza)
@@ -481,7 +480,7 @@ open class CloseableKt :
 
     // The effects set is passed on without copying here. It should not be mutated after this
     // point.
-    return AutoValue_First(next, effects)
+    return First.first(next, effects)
   }
 
   /**
@@ -496,10 +495,10 @@ open class CloseableKt :
     return when (event) {
       is RegistrationFacilityClicked -> dispatch(OpenConfirmFacilitySheet(event.facility))
       is RegistrationFacilityConfirmed -> {
-        // copy replaces only facilityId and keeps the other fields of ongoingEntry. The stored
+        // copy replaces only the facility and keeps the other fields of ongoingEntry. The stored
         // model still holds the old entry. The updated one travels only inside
         // MoveToIntroVideoScreen.
-        val entry = model.ongoingEntry.copy(facilityId = event.facilityUuid)
+        val entry = model.ongoingEntry.copy(registrationFacilityUuid = event.facilityUuid)
         // The model is not passed to dispatch, so the updated entry reaches the next screen only
         // through this effect.
         dispatch(MoveToIntroVideoScreen(entry))
