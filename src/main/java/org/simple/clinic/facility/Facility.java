@@ -1,4 +1,0 @@
-package org.simple.clinic.facility;
-
-public final class Facility {
-}
