@@ -1,7 +1,5 @@
 package org.simple.clinic.storage;
 
-import com.google.android.gms.dynamite.zzp;
-
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -9,9 +7,9 @@ import javax.inject.Provider;
 import org.simple.clinic.di.AppSqliteOpenHelperFactory;
 
 public final class SqliteModule_SqliteOpenHelperFactoryFactory implements Provider {
-  public final zzp module;
+  public final SqliteModule module;
 
-  public SqliteModule_SqliteOpenHelperFactoryFactory(zzp module) {
+  public SqliteModule_SqliteOpenHelperFactoryFactory(SqliteModule module) {
     this.module = module;
   }
 

@@ -1,0 +1,17 @@
+package org.simple.clinic.bloodsugar;
+
+import androidx.room.util.StringUtil;
+
+import java.util.List;
+
+/**
+ * Ends a SQL string begun by Outline2: one placeholder per list item, then the suffix.
+ */
+public final class BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1 {
+
+  public static String m(List list, StringBuilder sql, String suffix) {
+    StringUtil.appendPlaceholders(sql, list.size());
+    sql.append(suffix);
+    return sql.toString();
+  }
+}

@@ -1,0 +1,18 @@
+package org.simple.clinic.bloodsugar;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Begins a SQL string from three parts, after checking that no suspending transaction is open.
+ */
+public final class BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline2 {
+
+  public static StringBuilder m(RoomDatabase db, String first, String second, String third) {
+    db.assertNotSuspendingTransaction();
+    StringBuilder sql = new StringBuilder();
+    sql.append(first);
+    sql.append(second);
+    sql.append(third);
+    return sql;
+  }
+}
