@@ -6,6 +6,19 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import org.simple.clinic.drugs.search.Drug;
+import org.simple.clinic.drugs.search.DrugRoomDao_Impl;
+import org.simple.clinic.protocol.ProtocolDrug;
+import org.simple.clinic.protocol.ProtocolDrugRoomDao_Impl;
+import org.simple.clinic.storage.text.TextRecord;
+import org.simple.clinic.storage.text.TextRecordRoomDao_Impl;
+import org.simple.clinic.summary.addphone.MissingPhoneReminder;
+import org.simple.clinic.summary.addphone.MissingPhoneReminderRoomDao_Impl;
+import org.simple.clinic.summary.teleconsultation.sync.MedicalOfficer;
+import org.simple.clinic.summary.teleconsultation.sync.MedicalOfficerRoomDao_Impl;
+import org.simple.clinic.user.OngoingLoginEntry;
+import org.simple.clinic.user.OngoingLoginEntryRoomDao_Impl;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -121,6 +134,39 @@ public class AppDatabase extends RoomDatabase {
           + " FROM Patient P"
           + " LEFT JOIN PatientAddress PA ON PA.uuid = P.addressUuid"
   };
+
+  // The DAOs, built with the database (they only keep it until a method runs) and handed out by
+  // the getters below.
+  private final TextRecordRoomDao_Impl textRecordDao = new TextRecordRoomDao_Impl(this);
+  private final MissingPhoneReminderRoomDao_Impl missingPhoneReminderDao = new MissingPhoneReminderRoomDao_Impl(this);
+  private final OngoingLoginEntryRoomDao_Impl ongoingLoginEntryDao = new OngoingLoginEntryRoomDao_Impl(this);
+  private final MedicalOfficerRoomDao_Impl medicalOfficerDao = new MedicalOfficerRoomDao_Impl(this);
+  private final ProtocolDrugRoomDao_Impl protocolDrugDao = new ProtocolDrugRoomDao_Impl(this);
+  private final DrugRoomDao_Impl drugDao = new DrugRoomDao_Impl(this);
+
+  public TextRecord.RoomDao textRecordDao() {
+    return textRecordDao;
+  }
+
+  public MissingPhoneReminder.RoomDao missingPhoneReminderDao() {
+    return missingPhoneReminderDao;
+  }
+
+  public OngoingLoginEntry.RoomDao ongoingLoginEntryDao() {
+    return ongoingLoginEntryDao;
+  }
+
+  public MedicalOfficer.RoomDao medicalOfficerDao() {
+    return medicalOfficerDao;
+  }
+
+  public ProtocolDrug.RoomDao protocolDrugDao() {
+    return protocolDrugDao;
+  }
+
+  public Drug.RoomDao drugDao() {
+    return drugDao;
+  }
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {

@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import org.simple.clinic.storage.Timestamps
 import org.simple.clinic.storage.monitoring.SqlPerformanceReporter
@@ -199,18 +199,18 @@ class DrugRoomDao_Impl(
         // and makes the pager reload.
         object : LimitOffsetPagingSource<Drug>(_statement, __db, "Drug", "ProtocolDrug") {
           override fun convertRows(cursor: Cursor): List<Drug> {
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val _cursorIndexOfCategory: Int = CursorUtil.getColumnIndexOrThrow(cursor, "category")
-            val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(cursor, "frequency")
-            val _cursorIndexOfComposition: Int = CursorUtil.getColumnIndexOrThrow(cursor, "composition")
-            val _cursorIndexOfDosage: Int = CursorUtil.getColumnIndexOrThrow(cursor, "dosage")
-            val _cursorIndexOfRxNormCode: Int = CursorUtil.getColumnIndexOrThrow(cursor, "rxNormCode")
-            val _cursorIndexOfProtocol: Int = CursorUtil.getColumnIndexOrThrow(cursor, "protocol")
-            val _cursorIndexOfCommon: Int = CursorUtil.getColumnIndexOrThrow(cursor, "common")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt")
-            val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(cursor, "name")
+            val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(cursor, "category")
+            val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(cursor, "frequency")
+            val _cursorIndexOfComposition: Int = getColumnIndexOrThrow(cursor, "composition")
+            val _cursorIndexOfDosage: Int = getColumnIndexOrThrow(cursor, "dosage")
+            val _cursorIndexOfRxNormCode: Int = getColumnIndexOrThrow(cursor, "rxNormCode")
+            val _cursorIndexOfProtocol: Int = getColumnIndexOrThrow(cursor, "protocol")
+            val _cursorIndexOfCommon: Int = getColumnIndexOrThrow(cursor, "common")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(cursor, "updatedAt")
+            val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(cursor, "deletedAt")
             // The list is sized to the number of rows in this page.
             val _result: MutableList<Drug> = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
@@ -328,20 +328,20 @@ class DrugRoomDao_Impl(
     }
     __db.assertNotSuspendingTransaction()
     // The cursor is read directly and is not copied first.
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfCategory: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "category")
-      val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency")
-      val _cursorIndexOfComposition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "composition")
-      val _cursorIndexOfDosage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage")
-      val _cursorIndexOfRxNormCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rxNormCode")
-      val _cursorIndexOfProtocol: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol")
-      val _cursorIndexOfCommon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "common")
-      val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-      val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-      val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
+      val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(_cursor, "category")
+      val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+      val _cursorIndexOfComposition: Int = getColumnIndexOrThrow(_cursor, "composition")
+      val _cursorIndexOfDosage: Int = getColumnIndexOrThrow(_cursor, "dosage")
+      val _cursorIndexOfRxNormCode: Int = getColumnIndexOrThrow(_cursor, "rxNormCode")
+      val _cursorIndexOfProtocol: Int = getColumnIndexOrThrow(_cursor, "protocol")
+      val _cursorIndexOfCommon: Int = getColumnIndexOrThrow(_cursor, "common")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+      val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+      val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
       // Only the first matching row is read. When no row matches, the result is null.
       val _result: Drug? = if (_cursor.moveToFirst()) {
         val _tmpUuid_1: UUID

@@ -41,16 +41,16 @@ public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda0 implements F
                 textRecordRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 final RoomDatabase db = textRecordRoomDao_Impl.__db;
                 db.assertNotMainThread();
-                db.internalBeginTransaction();
+                db.beginTransaction();
                 try {
                     textRecordRoomDao_Impl.__insertionAdapterOfTextRecord.insert(textRecord);
                     // Only a successful insert reaches this mark; if insert throws,
-                    // internalEndTransaction ends the transaction without committing.
+                    // endTransaction ends the transaction without committing.
                     textRecordRoomDao_Impl.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    textRecordRoomDao_Impl.__db.internalEndTransaction();
+                    textRecordRoomDao_Impl.__db.endTransaction();
                 }
             }
             default: {

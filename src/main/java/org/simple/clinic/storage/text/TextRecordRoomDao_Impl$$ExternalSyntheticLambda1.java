@@ -1,7 +1,6 @@
 package org.simple.clinic.storage.text;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements F
                 // Checked before the transaction begins, so a main-thread call fails with the
                 // statement bound but nothing deleted.
                 db.assertNotMainThread();
-                db.internalBeginTransaction();
+                db.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
                     // Marked successful only after the delete ran; if executeUpdateDelete throws,
@@ -54,13 +53,9 @@ public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements F
                     textRecordRoomDao_Impl.__db.setTransactionSuccessful();
                 }
                 finally {
-                    textRecordRoomDao_Impl.__db.internalEndTransaction();
-                    final SharedSQLiteStatement _preparedStmtOfDelete = textRecordRoomDao_Impl.__preparedStmtOfDelete;
-                    // Only the shared statement is unlocked for reuse; if it was busy, acquire()
-                    // handed out a separate statement that needs no unlock.
-                    if (acquire == _preparedStmtOfDelete.mStmt) {
-                        _preparedStmtOfDelete.mLock.set(false);
-                    }
+                    textRecordRoomDao_Impl.__db.endTransaction();
+                    // Hands the statement back, so the shared one can be reused.
+                    textRecordRoomDao_Impl.__preparedStmtOfDelete.release(acquire);
                 }
                 return null;
             }
@@ -70,7 +65,7 @@ public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements F
                 teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 final RoomDatabase db2 = teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db;
                 db2.assertNotMainThread();
-                db2.internalBeginTransaction();
+                db2.beginTransaction();
                 try {
                     // The whole list is inserted inside one transaction, so a failure part way
                     // leaves none of its rows committed.
@@ -79,7 +74,7 @@ public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements F
                     return null;
                 }
                 finally {
-                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.internalEndTransaction();
+                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.endTransaction();
                 }
             }
         }

@@ -1,0 +1,35 @@
+package org.simple.clinic.summary.teleconsultation.sync;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import org.simple.clinic.util.room.UuidRoomTypeConverter;
+
+/**
+ * Room access to the links between teleconsultation facilities and medical officers; so far the
+ * fields its bodies read.
+ */
+public final class TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl {
+  public final RoomDatabase __db;
+
+  public final UuidRoomTypeConverter __uuidRoomTypeConverter = new UuidRoomTypeConverter();
+
+  public final EntityInsertionAdapter<TeleconsultationFacilityMedicalOfficersCrossRef> __insertionAdapterOfTeleconsultationFacilityMedicalOfficersCrossRef;
+
+  public TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfTeleconsultationFacilityMedicalOfficersCrossRef = new EntityInsertionAdapter<TeleconsultationFacilityMedicalOfficersCrossRef>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `TeleconsultationFacilityMedicalOfficersCrossRef` (`teleconsultationFacilityId`,`medicalOfficerId`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TeleconsultationFacilityMedicalOfficersCrossRef value) {
+        stmt.bindString(1, __uuidRoomTypeConverter.fromUuid(value.teleconsultationFacilityId));
+        stmt.bindString(2, __uuidRoomTypeConverter.fromUuid(value.medicalOfficerId));
+      }
+    };
+  }
+}

@@ -1,0 +1,23 @@
+package org.simple.clinic.user
+
+import org.simple.clinic.util.room.EnumRoomTypeConverter
+
+/**
+ * The app's user.
+ */
+class User {
+
+  /**
+   * What the user may do.
+   */
+  data class Capabilities(@JvmField val canTeleconsult: CapabilityStatus?)
+
+  enum class CapabilityStatus(val value: String) {
+    Yes("yes"),
+    No("no");
+
+    class RoomTypeConverter : EnumRoomTypeConverter<CapabilityStatus>(CapabilityStatus::class.java, { it.value })
+
+    object TypeAdapter : EnumRoomTypeConverter<CapabilityStatus>(CapabilityStatus::class.java, { it.value })
+  }
+}
