@@ -67,19 +67,19 @@ public class CloseableKtTest {
 
   @Test
   public void a_facility_click_asks_for_confirmation_and_a_confirmation_moves_on_with_the_facility_set() {
-    Facility facility = new Facility(UUID.randomUUID(), "CHC Bagta");
+    Facility facility = new Facility(UUID.randomUUID(), "CHC Bagta", null, null, null, null, null);
     UUID userUuid = UUID.randomUUID();
     RegistrationFacilitySelectionModel model = new RegistrationFacilitySelectionModel(entry(userUuid, null));
 
     Next<RegistrationFacilitySelectionModel, RegistrationFacilitySelectionViewEffect> clicked =
         closeableKt.update(model, new RegistrationFacilityClicked(facility));
     Next<RegistrationFacilitySelectionModel, RegistrationFacilitySelectionViewEffect> confirmed =
-        closeableKt.update(model, new RegistrationFacilityConfirmed(facility.getUuid()));
+        closeableKt.update(model, new RegistrationFacilityConfirmed(facility.uuid));
 
     assertFalse(clicked.hasModel());
     assertEquals(Set.of(new OpenConfirmFacilitySheet(facility)), clicked.effects());
     assertFalse(confirmed.hasModel());
-    assertEquals(Set.of(new MoveToIntroVideoScreen(entry(userUuid, facility.getUuid()))), confirmed.effects());
+    assertEquals(Set.of(new MoveToIntroVideoScreen(entry(userUuid, facility.uuid))), confirmed.effects());
   }
 
   private static OngoingLoginEntry entry(UUID uuid, UUID facilityUuid) {

@@ -1,11 +1,11 @@
 package org.simple.clinic.user
 
+import io.reactivex.Flowable
 import java.time.Instant
 import java.util.UUID
 
 /**
- * The entry of a user who is logging in or registering. `status` and `capabilities` stand for the
- * user's UserStatus and User.Capabilities, not needed here.
+ * What is known of a user while logging in or registering.
  */
 data class OngoingLoginEntry(
     @JvmField val uuid: UUID,
@@ -14,11 +14,20 @@ data class OngoingLoginEntry(
     @JvmField val fullName: String?,
     @JvmField val pinDigest: String?,
     @JvmField val registrationFacilityUuid: UUID?,
-    @JvmField val status: Any?,
+    @JvmField val status: UserStatus?,
     @JvmField val createdAt: Instant?,
     @JvmField val updatedAt: Instant?,
     @JvmField val teleconsultPhoneNumber: String?,
-    @JvmField val capabilities: Any?
+    @JvmField val capabilities: User.Capabilities?
 ) {
-  interface RoomDao
+
+  interface RoomDao {
+    fun save(loginEntry: OngoingLoginEntry)
+
+    fun delete()
+
+    fun getEntry(): Flowable<List<OngoingLoginEntry>>
+
+    fun getEntryImmediate(): OngoingLoginEntry?
+  }
 }

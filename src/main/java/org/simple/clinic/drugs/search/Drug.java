@@ -1,6 +1,0 @@
-package org.simple.clinic.drugs.search;
-
-public final class Drug {
-  public interface RoomDao {
-  }
-}

@@ -1,4 +1,0 @@
-package org.simple.clinic.drugs.search;
-
-public final class DrugFrequency {
-}

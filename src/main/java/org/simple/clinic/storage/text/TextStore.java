@@ -1,4 +1,0 @@
-package org.simple.clinic.storage.text;
-
-public interface TextStore {
-}

@@ -1,6 +1,0 @@
-package org.simple.clinic.user;
-
-public class User {
-  public interface RoomDao {
-  }
-}
