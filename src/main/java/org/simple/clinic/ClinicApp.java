@@ -5,19 +5,24 @@ import android.app.Application;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.squareup.moshi.Moshi;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.simple.clinic.di.AppModule;
 import org.simple.clinic.di.AppModule_AppContextFactory;
 import org.simple.clinic.di.AppModule_ElapsedRealtimeClockFactory;
 import org.simple.clinic.di.AppModule_SchedulersProviderFactory;
+import org.simple.clinic.di.network.NetworkModule;
+import org.simple.clinic.di.network.NetworkModule_MoshiFactory;
 import org.simple.clinic.storage.SqliteModule;
 import org.simple.clinic.storage.SqliteModule_SqliteOpenHelperFactoryFactory;
 import org.simple.clinic.util.ElapsedRealtimeClock;
 import org.simple.clinic.util.scheduler.SchedulersProvider;
 
 /**
- * The app's start: builds the app's objects through the module factories and opens the database.
+ * The app's start: builds the app's objects through the module factories, its JSON set-up among
+ * them, and opens the database.
  */
 public class ClinicApp extends Application {
   public AppModule appModule;
@@ -25,6 +30,7 @@ public class ClinicApp extends Application {
   public SchedulersProvider schedulersProvider;
   public ElapsedRealtimeClock elapsedRealtimeClock;
   public AppDatabase database;
+  public Moshi moshi;
 
   @Override
   public void onCreate() {
@@ -40,5 +46,6 @@ public class ClinicApp extends Application {
         .openHelperFactory(openHelperFactory)
         .allowMainThreadQueries()
         .build();
+    moshi = (Moshi) new NetworkModule_MoshiFactory(new NetworkModule()).get();
   }
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.user
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -21,5 +22,7 @@ class User {
     class RoomTypeConverter : EnumRoomTypeConverter<CapabilityStatus>(CapabilityStatus::class.java, { it.value })
 
     object TypeAdapter : EnumRoomTypeConverter<CapabilityStatus>(CapabilityStatus::class.java, { it.value })
+
+    class MoshiTypeAdapter : EnumMoshiTypeAdapter<CapabilityStatus>(CapabilityStatus::class.java, { it.value })
   }
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.user
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -13,4 +14,6 @@ enum class UserStatus(val value: String) {
   class RoomTypeConverter : EnumRoomTypeConverter<UserStatus>(UserStatus::class.java, { it.value })
 
   object TypeAdapter : EnumRoomTypeConverter<UserStatus>(UserStatus::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<UserStatus>(UserStatus::class.java, { it.value })
 }

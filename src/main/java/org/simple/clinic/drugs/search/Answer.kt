@@ -1,5 +1,6 @@
 package org.simple.clinic.drugs.search
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -12,4 +13,6 @@ enum class Answer(val value: String) {
   class RoomTypeConverter : EnumRoomTypeConverter<Answer>(Answer::class.java, { it.value })
 
   object TypeAdapter : EnumRoomTypeConverter<Answer>(Answer::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<Answer>(Answer::class.java, { it.value })
 }

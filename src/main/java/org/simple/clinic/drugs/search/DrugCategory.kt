@@ -1,5 +1,6 @@
 package org.simple.clinic.drugs.search
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -13,4 +14,6 @@ enum class DrugCategory(val value: String) {
   class RoomTypeConverter : EnumRoomTypeConverter<DrugCategory>(DrugCategory::class.java, { it.value })
 
   object TypeAdapter : EnumRoomTypeConverter<DrugCategory>(DrugCategory::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<DrugCategory>(DrugCategory::class.java, { it.value })
 }

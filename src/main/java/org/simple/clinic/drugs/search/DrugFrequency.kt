@@ -1,5 +1,6 @@
 package org.simple.clinic.drugs.search
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -14,4 +15,6 @@ enum class DrugFrequency(val value: String) {
   class RoomTypeConverter : EnumRoomTypeConverter<DrugFrequency>(DrugFrequency::class.java, { it.value })
 
   object TypeAdapter : EnumRoomTypeConverter<DrugFrequency>(DrugFrequency::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<DrugFrequency>(DrugFrequency::class.java, { it.value })
 }
