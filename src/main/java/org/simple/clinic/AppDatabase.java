@@ -6,8 +6,23 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import org.simple.clinic.bp.BloodPressureMeasurementRoomDao_Impl;
+import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl;
 import org.simple.clinic.drugs.search.Drug;
 import org.simple.clinic.drugs.search.DrugRoomDao_Impl;
+import org.simple.clinic.home.overdue.OverdueAppointment;
+import org.simple.clinic.home.overdue.OverdueAppointmentRoomDao_Impl;
+import org.simple.clinic.medicalhistory.MedicalHistory;
+import org.simple.clinic.medicalhistory.MedicalHistoryRoomDao_Impl;
+import org.simple.clinic.overdue.AppointmentRoomDao_Impl;
+import org.simple.clinic.overdue.callresult.CallResultRoomDao_Impl;
+import org.simple.clinic.patient.PatientPhoneNumber;
+import org.simple.clinic.patient.PatientPhoneNumberRoomDao_Impl;
+import org.simple.clinic.patient.PatientRoomDao_Impl;
+import org.simple.clinic.patient.PatientSearchResultRoomDao_Impl;
+import org.simple.clinic.patient.RecentPatientRoomDao_Impl;
+import org.simple.clinic.patient.businessid.BusinessId;
+import org.simple.clinic.patient.businessid.BusinessIdRoomDao_Impl;
 import org.simple.clinic.protocol.ProtocolDrug;
 import org.simple.clinic.protocol.ProtocolDrugRoomDao_Impl;
 import org.simple.clinic.storage.text.TextRecord;
@@ -16,6 +31,9 @@ import org.simple.clinic.summary.addphone.MissingPhoneReminder;
 import org.simple.clinic.summary.addphone.MissingPhoneReminderRoomDao_Impl;
 import org.simple.clinic.summary.teleconsultation.sync.MedicalOfficer;
 import org.simple.clinic.summary.teleconsultation.sync.MedicalOfficerRoomDao_Impl;
+import org.simple.clinic.summary.teleconsultation.sync.TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl;
+import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecord;
+import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordRoomDao_Impl;
 import org.simple.clinic.user.OngoingLoginEntry;
 import org.simple.clinic.user.OngoingLoginEntryRoomDao_Impl;
 
@@ -99,7 +117,8 @@ public class AppDatabase extends RoomDatabase {
           + " `medicalOfficerId` TEXT NOT NULL, PRIMARY KEY(`teleconsultationFacilityId`, `medicalOfficerId`))",
       // The live scheduled appointments of live patients, one row for each of the patient's live phone
       // numbers (or one with no phone). A patient is at high risk when the latest blood pressure is 140/90
-      // or over, or the latest blood sugar is over its type's limit (the limits IsPatientDefaulter uses).
+      // or over, the latest blood sugar is over its type's limit, or the latest medical history answers
+      // yes (medicalhistory.Answer.Yes) to a heart attack or a stroke (the risks IsPatientDefaulter checks).
       "CREATE VIEW IF NOT EXISTS `OverdueAppointment` AS SELECT P.fullName, P.gender, P.dateOfBirth, P.age_value,"
           + " P.age_updatedAt, P.assignedFacilityId patientAssignedFacilityUuid,"
           + " A.uuid appt_uuid, A.patientUuid appt_patientUuid, A.facilityUuid appt_facilityUuid,"
@@ -117,7 +136,9 @@ public class AppDatabase extends RoomDatabase {
           + "  OR IFNULL((SELECT (BS.reading_type = 'random' AND BS.reading_value >= 300)"
           + "   OR (BS.reading_type = 'fasting' AND BS.reading_value >= 200)"
           + "   OR (BS.reading_type = 'hba1c' AND BS.reading_value >= 9) FROM BloodSugarMeasurements BS"
-          + "   WHERE BS.patientUuid = P.uuid AND BS.deletedAt IS NULL ORDER BY BS.recordedAt DESC LIMIT 1), 0)) isAtHighRisk"
+          + "   WHERE BS.patientUuid = P.uuid AND BS.deletedAt IS NULL ORDER BY BS.recordedAt DESC LIMIT 1), 0)"
+          + "  OR IFNULL((SELECT MH.hasHadHeartAttack = 'yes' OR MH.hasHadStroke = 'yes' FROM MedicalHistory MH"
+          + "   WHERE MH.patientUuid = P.uuid AND MH.deletedAt IS NULL ORDER BY MH.updatedAt DESC LIMIT 1), 0)) isAtHighRisk"
           + " FROM Patient P"
           + " INNER JOIN Appointment A ON A.patientUuid = P.uuid"
           + " LEFT JOIN PatientPhoneNumber PPN ON PPN.patientUuid = P.uuid AND PPN.deletedAt IS NULL"
@@ -143,6 +164,20 @@ public class AppDatabase extends RoomDatabase {
   private final MedicalOfficerRoomDao_Impl medicalOfficerDao = new MedicalOfficerRoomDao_Impl(this);
   private final ProtocolDrugRoomDao_Impl protocolDrugDao = new ProtocolDrugRoomDao_Impl(this);
   private final DrugRoomDao_Impl drugDao = new DrugRoomDao_Impl(this);
+  private final PatientRoomDao_Impl patientDao = new PatientRoomDao_Impl(this);
+  private final PatientPhoneNumberRoomDao_Impl phoneNumberDao = new PatientPhoneNumberRoomDao_Impl(this);
+  private final BusinessIdRoomDao_Impl businessIdDao = new BusinessIdRoomDao_Impl(this);
+  private final AppointmentRoomDao_Impl appointmentDao = new AppointmentRoomDao_Impl(this);
+  private final OverdueAppointmentRoomDao_Impl overdueAppointmentDao = new OverdueAppointmentRoomDao_Impl(this);
+  private final PrescribedDrugRoomDao_Impl prescriptionDao = new PrescribedDrugRoomDao_Impl(this);
+  private final CallResultRoomDao_Impl callResultDao = new CallResultRoomDao_Impl(this);
+  private final BloodPressureMeasurementRoomDao_Impl bloodPressureDao = new BloodPressureMeasurementRoomDao_Impl(this);
+  private final MedicalHistoryRoomDao_Impl medicalHistoryDao = new MedicalHistoryRoomDao_Impl(this);
+  private final RecentPatientRoomDao_Impl recentPatientDao = new RecentPatientRoomDao_Impl(this);
+  private final PatientSearchResultRoomDao_Impl patientSearchDao = new PatientSearchResultRoomDao_Impl(this);
+  private final TeleconsultRecordRoomDao_Impl teleconsultRecordDao = new TeleconsultRecordRoomDao_Impl(this);
+  private final TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl teleconsultFacilityDao =
+      new TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl(this);
 
   public TextRecord.RoomDao textRecordDao() {
     return textRecordDao;
@@ -166,6 +201,58 @@ public class AppDatabase extends RoomDatabase {
 
   public Drug.RoomDao drugDao() {
     return drugDao;
+  }
+
+  public PatientRoomDao_Impl patientDao() {
+    return patientDao;
+  }
+
+  public PatientPhoneNumber.RoomDao phoneNumberDao() {
+    return phoneNumberDao;
+  }
+
+  public BusinessId.RoomDao businessIdDao() {
+    return businessIdDao;
+  }
+
+  public AppointmentRoomDao_Impl appointmentDao() {
+    return appointmentDao;
+  }
+
+  public OverdueAppointment.RoomDao overdueAppointmentDao() {
+    return overdueAppointmentDao;
+  }
+
+  public PrescribedDrugRoomDao_Impl prescriptionDao() {
+    return prescriptionDao;
+  }
+
+  public CallResultRoomDao_Impl callResultDao() {
+    return callResultDao;
+  }
+
+  public BloodPressureMeasurementRoomDao_Impl bloodPressureDao() {
+    return bloodPressureDao;
+  }
+
+  public MedicalHistory.RoomDao medicalHistoryDao() {
+    return medicalHistoryDao;
+  }
+
+  public RecentPatientRoomDao_Impl recentPatientDao() {
+    return recentPatientDao;
+  }
+
+  public PatientSearchResultRoomDao_Impl patientSearchDao() {
+    return patientSearchDao;
+  }
+
+  public TeleconsultRecord.RoomDao teleconsultRecordDao() {
+    return teleconsultRecordDao;
+  }
+
+  public TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl teleconsultFacilityDao() {
+    return teleconsultFacilityDao;
   }
 
   @Override
@@ -203,7 +290,7 @@ public class AppDatabase extends RoomDatabase {
     // View names are looked up lower-cased; a change to any table a view reads invalidates the view.
     Map<String, Set<String>> viewTables = new HashMap<>();
     viewTables.put("overdueappointment", Set.of("Patient", "Appointment", "PatientPhoneNumber", "PatientAddress",
-        "BloodPressureMeasurement", "BloodSugarMeasurements"));
+        "BloodPressureMeasurement", "BloodSugarMeasurements", "MedicalHistory"));
     viewTables.put("patientsearchresult", Set.of("Patient", "PatientAddress", "PatientPhoneNumber"));
     return new InvalidationTracker(this, new HashMap<>(), viewTables, TABLES);
   }

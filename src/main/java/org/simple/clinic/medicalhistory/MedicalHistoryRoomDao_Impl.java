@@ -2,13 +2,17 @@ package org.simple.clinic.medicalhistory;
 
 import androidx.room.RoomDatabase;
 
+import java.util.List;
+import java.util.UUID;
+
 import org.simple.clinic.patient.SyncStatus;
+import org.simple.clinic.storage.text.TextRecordRoomDao_Impl$$ExternalSyntheticLambda0;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
- * Room access to the MedicalHistory table; so far the fields its bodies read.
+ * Room access to the MedicalHistory table. Its method runs the body kept in storage/text.
  */
-public final class MedicalHistoryRoomDao_Impl {
+public final class MedicalHistoryRoomDao_Impl implements MedicalHistory.RoomDao {
   public final RoomDatabase __db;
 
   public final UuidRoomTypeConverter __uuidRoomTypeConverter = new UuidRoomTypeConverter();
@@ -17,5 +21,11 @@ public final class MedicalHistoryRoomDao_Impl {
 
   public MedicalHistoryRoomDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public List<UUID> recordIdsWithSyncStatus(SyncStatus syncStatus) {
+    return (List<UUID>) new TextRecordRoomDao_Impl$$ExternalSyntheticLambda0(this, syncStatus, 1).invoke();
   }
 }

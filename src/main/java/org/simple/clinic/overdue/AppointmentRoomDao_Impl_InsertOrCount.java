@@ -29,7 +29,7 @@ public final class AppointmentRoomDao_Impl_InsertOrCount extends java.lang.Objec
         java.util.List<org.simple.clinic.overdue.Appointment> _param0 = (java.util.List<org.simple.clinic.overdue.Appointment>)_arg1;
         dao.__db.assertNotSuspendingTransaction();
         dao.__db.assertNotMainThread();
-        dao.__db.internalBeginTransaction();
+        dao.__db.beginTransaction();
         try {
           // The whole list is inserted in one transaction, so either every appointment is stored
           // or none are. An empty list commits nothing.
@@ -37,7 +37,7 @@ public final class AppointmentRoomDao_Impl_InsertOrCount extends java.lang.Objec
           dao.__db.setTransactionSuccessful();
           return null;
         } finally {
-          dao.__db.internalEndTransaction();
+          dao.__db.endTransaction();
         }
       }
       default: {

@@ -37,13 +37,13 @@ public final class AppointmentRoomDao_Impl_UpdateSyncStatus extends java.lang.Ob
     // setTransactionSuccessful is reached only if the update does not throw. Otherwise ending the
     // transaction rolls the write back. The updated row count is discarded and null is returned.
     dao.__db.assertNotMainThread();
-    dao.__db.internalBeginTransaction();
+    dao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.internalEndTransaction();
+      dao.__db.endTransaction();
       // The statement is released after the transaction ends, so it goes back to the DAO even on
       // failure.
       dao.__preparedStmtOfUpdateSyncStatus.release(_stmt);

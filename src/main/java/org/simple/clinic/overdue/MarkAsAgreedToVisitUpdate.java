@@ -1,7 +1,6 @@
 package org.simple.clinic.overdue;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
@@ -75,21 +74,16 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
         RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
         // Throws on the main thread before any transaction is opened.
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             // The transaction is marked successful only after the update returns. If the update
             // throws, ending the transaction rolls it back.
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } finally {
-            appointmentRoomDao_Impl.__db.internalEndTransaction();
+            appointmentRoomDao_Impl.__db.endTransaction();
             // Hand the shared statement back so it can be reused
-            SharedSQLiteStatement sharedSQLiteStatement = appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit;
-            // The lock is cleared only when this call got the cached statement. A busy cache hands
-            // out a separate statement that never took the lock.
-            if (acquire == sharedSQLiteStatement.mStmt) {
-                sharedSQLiteStatement.mLock.set(false);
-            }
+            appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit.release(acquire);
         }
         return null;
     }

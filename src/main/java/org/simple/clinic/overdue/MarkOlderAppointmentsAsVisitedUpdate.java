@@ -1,7 +1,6 @@
 package org.simple.clinic.overdue;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
@@ -84,23 +83,18 @@ public final class MarkOlderAppointmentsAsVisitedUpdate implements Function0 {
         RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
         // Throws on the main thread before any transaction is opened.
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            appointmentRoomDao_Impl.__db.internalEndTransaction();
+            appointmentRoomDao_Impl.__db.endTransaction();
             appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited.release(acquire);
             throw e;
         }
-        appointmentRoomDao_Impl.__db.internalEndTransaction();
+        appointmentRoomDao_Impl.__db.endTransaction();
         // Hand the shared statement back so it can be reused
-        SharedSQLiteStatement sharedSQLiteStatement = appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited;
-        // Cleared only when this call got the cached statement. A separate statement handed out
-        // while the cache was busy never took the lock.
-        if (acquire == sharedSQLiteStatement.mStmt) {
-            sharedSQLiteStatement.mLock.set(false);
-        }
+        appointmentRoomDao_Impl.__preparedStmtOfMarkOlderAppointmentsAsVisited.release(acquire);
         return null;
     }
 }

@@ -59,7 +59,7 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
         }
         RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             compileStatement.executeUpdateDelete();
             // The transaction is marked successful only after the update returns. An exception
@@ -67,7 +67,7 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
             return null;
         } finally {
-            appointmentRoomDao_Impl.__db.internalEndTransaction();
+            appointmentRoomDao_Impl.__db.endTransaction();
         }
     }
 }

@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -34,26 +34,26 @@ class DaoQueryLambda(
           dao.__db.assertNotMainThread()
           dao.__db.beginTransaction()
           try {
-            val _cursor: Cursor = DBUtil.query(dao.__db, sql, true, null)
+            val _cursor: Cursor = query(dao.__db, sql, true, null)
             try {
-              val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-              val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-              val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-              val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-              val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-              val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-              val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-              val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-              val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-              val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-              val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-              val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-              val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-              val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-              val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
-              val _cursorIndexOfAgeValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-              val _cursorIndexOfAgeUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-              val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+              val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+              val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+              val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+              val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+              val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+              val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+              val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+              val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+              val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+              val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+              val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+              val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+              val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+              val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+              val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
+              val _cursorIndexOfAgeValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+              val _cursorIndexOfAgeUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+              val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
               val _collectionAddress: ArrayMap<String, PatientAddress?> = ArrayMap<String, PatientAddress?>()
               val _collectionPhoneNumbers: ArrayMap<String, ArrayList<PatientPhoneNumber>?> = ArrayMap<String, ArrayList<PatientPhoneNumber>?>()
               val _collectionIdentifiers: ArrayMap<String, ArrayList<BusinessId>?> = ArrayMap<String, ArrayList<BusinessId>?>()
@@ -187,23 +187,23 @@ class DaoQueryLambda(
             _statement.bindString(_argIndex, _tmp)
           }
           __db.assertNotSuspendingTransaction()
-          val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+          val _cursor: Cursor = query(__db, _statement, false, null)
           try {
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfDosage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage")
-            val _cursorIndexOfRxNormCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rxNormCode")
-            val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")
-            val _cursorIndexOfProtocolDrug: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtocolDrug")
-            val _cursorIndexOfPatientUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "patientUuid")
-            val _cursorIndexOfFacilityUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityUuid")
-            val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-            val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency")
-            val _cursorIndexOfDurationInDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "durationInDays")
-            val _cursorIndexOfTeleconsultationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "teleconsultationId")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfDosage: Int = getColumnIndexOrThrow(_cursor, "dosage")
+            val _cursorIndexOfRxNormCode: Int = getColumnIndexOrThrow(_cursor, "rxNormCode")
+            val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_cursor, "isDeleted")
+            val _cursorIndexOfProtocolDrug: Int = getColumnIndexOrThrow(_cursor, "isProtocolDrug")
+            val _cursorIndexOfPatientUuid: Int = getColumnIndexOrThrow(_cursor, "patientUuid")
+            val _cursorIndexOfFacilityUuid: Int = getColumnIndexOrThrow(_cursor, "facilityUuid")
+            val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+            val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+            val _cursorIndexOfDurationInDays: Int = getColumnIndexOrThrow(_cursor, "durationInDays")
+            val _cursorIndexOfTeleconsultationId: Int = getColumnIndexOrThrow(_cursor, "teleconsultationId")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
             val _result: ArrayList<PrescribedDrug> = ArrayList<PrescribedDrug>(_cursor.getCount())
             while (_cursor.moveToNext()) {
               val _item: PrescribedDrug
@@ -295,7 +295,7 @@ class DaoQueryLambda(
             _statement.bindString(_argIndex, _tmp)
           }
           __db.assertNotSuspendingTransaction()
-          val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+          val _cursor: Cursor = query(__db, _statement, false, null)
           try {
             val _result: ArrayList<UUID> = ArrayList<UUID>(_cursor.getCount())
             while (_cursor.moveToNext()) {

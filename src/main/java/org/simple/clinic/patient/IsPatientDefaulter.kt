@@ -2,7 +2,7 @@ package org.simple.clinic.patient
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.UUID
 import kotlin.jvm.functions.Function0
 import org.simple.clinic.medicalhistory.Answer
@@ -110,7 +110,7 @@ class IsPatientDefaulter(
       _statement.bindString(_argIndex, _tmp_7)
     }
     dao.__db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(dao.__db, _statement, false, null)
+    val _cursor: Cursor = query(dao.__db, _statement, false, null)
     try {
       val _result: Boolean
       // No row, as for an unknown or deleted patient, gives false. Several matching appointments

@@ -1,6 +1,6 @@
 package org.simple.clinic.patient
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.UUID
 
@@ -34,12 +34,12 @@ class PatientAddressCleanup(
     // Each IN list gets one placeholder per id, so n ids make 3n parameters. For example, 2 ids
     // fill slots 1–2, 3–4 and 5–6.
     val _inputSize: Int = addressUuids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") OR")
     _stringBuilder.append("\n")
     _stringBuilder.append("            P.assignedFacilityId IN (")
     val _inputSize_1: Int = addressUuids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1)
+    appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append(") OR")
     _stringBuilder.append("\n")
     _stringBuilder.append("            P.syncStatus == 'PENDING'")
@@ -48,7 +48,7 @@ class PatientAddressCleanup(
     _stringBuilder.append("\n")
     _stringBuilder.append("            A.facilityUuid IN (")
     val _inputSize_2: Int = addressUuids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2)
+    appendPlaceholders(_stringBuilder, _inputSize_2)
     _stringBuilder.append(") AND")
     _stringBuilder.append("\n")
     _stringBuilder.append("            A.status = 'scheduled'")

@@ -2,8 +2,8 @@ package org.simple.clinic.patient
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.ArrayList
@@ -14,37 +14,37 @@ import java.util.UUID
  * below. If any is missing, getColumnIndexOrThrow throws before any row is read.
  */
 class PatientListLoader(
-    private val callable: PatientListCallable,
+    private val callable: PatientRoomDaoCallable,
     private val roomQuery: RoomSQLiteQuery
 ) : () -> Any {
   override fun invoke(): List<Patient> {
-    val _cursor: Cursor = DBUtil.query(callable.dao.__db, roomQuery, false, null)
+    val _cursor: Cursor = query(callable.dao.__db, roomQuery, false, null)
     try {
       // Indexes are looked up by name once, before the loop, so the column order in the query does
       // not matter.
-      val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-      val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-      val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-      val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-      val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-      val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-      val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-      val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-      val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+      val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+      val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+      val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+      val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+      val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+      val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+      val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+      val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor,
           "reminderConsent")
-      val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor,
           "deletedReason")
-      val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor,
           "registeredFacilityId")
-      val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor,
           "assignedFacilityId")
-      val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
-      val _cursorIndexOfAgeValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-      val _cursorIndexOfAgeUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
+      val _cursorIndexOfAgeValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+      val _cursorIndexOfAgeUpdatedAt: Int = getColumnIndexOrThrow(_cursor,
           "age_updatedAt")
-      val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+      val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
       // The list is sized from the row count, so adding rows never grows it.
       val _result: MutableList<Patient> = ArrayList<Patient>(_cursor.count)
       while (_cursor.moveToNext()) {

@@ -2,8 +2,8 @@ package org.simple.clinic.patient
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -13,7 +13,7 @@ import org.simple.clinic.overdue.AppointmentRoomDao_Impl
 
 /**
  * Runs one of two queries. first and second are untyped and cast on use, so they must match
- * classId. Class 0 needs a PatientCountCallable and a RoomSQLiteQuery. Any other class needs an
+ * classId. Class 0 needs a PatientRoomDaoCallable and a RoomSQLiteQuery. Any other class needs an
  * AppointmentRoomDao_Impl and a UUID. A mismatch throws ClassCastException.
  */
 class PatientLookupAction(
@@ -34,9 +34,9 @@ class PatientLookupAction(
    * give null, so a caller cannot tell them apart.
    */
   private fun countFromQuery(): Int? {
-    val callable = first as PatientCountCallable
+    val callable = first as PatientRoomDaoCallable
     val roomQuery = second as RoomSQLiteQuery
-    val _cursor: Cursor = DBUtil.query(callable.dao.__db, roomQuery, false, null)
+    val _cursor: Cursor = query(callable.dao.__db, roomQuery, false, null)
     try {
       val _result: Int?
       if (_cursor.moveToFirst()) {
@@ -78,22 +78,22 @@ class PatientLookupAction(
     }
     // The read runs without a transaction because it is a single SELECT.
     appointmentDao.__db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(appointmentDao.__db, _statement, false, null)
+    val _cursor: Cursor = query(appointmentDao.__db, _statement, false, null)
     try {
-      val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-      val _cursorIndexOfPatientUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "patientUuid")
-      val _cursorIndexOfFacilityUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityUuid")
-      val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfCancelReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason")
-      val _cursorIndexOfRemindOn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remindOn")
-      val _cursorIndexOfAgreedToVisit: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "agreedToVisit")
-      val _cursorIndexOfAppointmentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType")
-      val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-      val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-      val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-      val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-      val _cursorIndexOfCreationFacilityUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "creationFacilityUuid")
+      val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+      val _cursorIndexOfPatientUuid: Int = getColumnIndexOrThrow(_cursor, "patientUuid")
+      val _cursorIndexOfFacilityUuid: Int = getColumnIndexOrThrow(_cursor, "facilityUuid")
+      val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduledDate")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfCancelReason: Int = getColumnIndexOrThrow(_cursor, "cancelReason")
+      val _cursorIndexOfRemindOn: Int = getColumnIndexOrThrow(_cursor, "remindOn")
+      val _cursorIndexOfAgreedToVisit: Int = getColumnIndexOrThrow(_cursor, "agreedToVisit")
+      val _cursorIndexOfAppointmentType: Int = getColumnIndexOrThrow(_cursor, "appointmentType")
+      val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+      val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+      val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+      val _cursorIndexOfCreationFacilityUuid: Int = getColumnIndexOrThrow(_cursor, "creationFacilityUuid")
       val _result: Appointment?
       if (_cursor.moveToFirst()) {
         val _tmpUuid: UUID

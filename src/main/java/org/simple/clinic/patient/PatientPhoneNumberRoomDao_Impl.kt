@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil.query
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import io.reactivex.Flowable
 import java.util.UUID
@@ -177,10 +177,10 @@ class PatientPhoneNumberRoomDao_Impl(__db: RoomDatabase) : PatientPhoneNumber.Ro
               // any row throws IllegalArgumentException and fails that emission. Only number and
               // deletedAt may be null.
               val _tmpUuid: UUID = requireNotNull(
-                  __uuidRoomTypeConverter.uuidFromString(_cursor.getString(_cursorIndexOfUuid))
+                  __uuidRoomTypeConverter.toUuid(_cursor.getString(_cursorIndexOfUuid))
               )
               val _tmpPatientUuid: UUID = requireNotNull(
-                  __uuidRoomTypeConverter.uuidFromString(_cursor.getString(_cursorIndexOfPatientUuid))
+                  __uuidRoomTypeConverter.toUuid(_cursor.getString(_cursorIndexOfPatientUuid))
               )
               val _tmpNumber: String?
               if (_cursor.isNull(_cursorIndexOfNumber)) {
@@ -189,22 +189,22 @@ class PatientPhoneNumberRoomDao_Impl(__db: RoomDatabase) : PatientPhoneNumber.Ro
                 _tmpNumber = _cursor.getString(_cursorIndexOfNumber)
               }
               val _tmpPhoneType: PatientPhoneNumberType = requireNotNull(
-                  __roomTypeConverter.typeFromString(_cursor.getString(_cursorIndexOfPhoneType))
+                  __roomTypeConverter.toEnum(_cursor.getString(_cursorIndexOfPhoneType))
               )
               val _tmpActive: Boolean
               val _tmp_1: Int = _cursor.getInt(_cursorIndexOfActive)
               // Any nonzero stored value reads as active.
               _tmpActive = _tmp_1 != 0
               val _tmpCreatedAt = requireNotNull(
-                  __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfCreatedAt))
+                  __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfCreatedAt))
               )
               val _tmpUpdatedAt = requireNotNull(
-                  __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfUpdatedAt))
+                  __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfUpdatedAt))
               )
               val _tmpDeletedAt = if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                 null
               } else {
-                __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfDeletedAt))
+                __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfDeletedAt))
               }
               val `_item`: PatientPhoneNumber = PatientPhoneNumber(_tmpUuid, _tmpPatientUuid, _tmpNumber,
                   _tmpPhoneType, _tmpActive, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt)
@@ -248,10 +248,10 @@ class PatientPhoneNumberRoomDao_Impl(__db: RoomDatabase) : PatientPhoneNumber.Ro
         val _result: PatientPhoneNumber?
         if (_cursor.moveToFirst()) {
           val _tmpUuid: UUID = requireNotNull(
-              __uuidRoomTypeConverter.uuidFromString(_cursor.getString(_cursorIndexOfUuid))
+              __uuidRoomTypeConverter.toUuid(_cursor.getString(_cursorIndexOfUuid))
           )
           val _tmpPatientUuid: UUID = requireNotNull(
-              __uuidRoomTypeConverter.uuidFromString(_cursor.getString(_cursorIndexOfPatientUuid))
+              __uuidRoomTypeConverter.toUuid(_cursor.getString(_cursorIndexOfPatientUuid))
           )
           val _tmpNumber: String?
           if (_cursor.isNull(_cursorIndexOfNumber)) {
@@ -260,21 +260,21 @@ class PatientPhoneNumberRoomDao_Impl(__db: RoomDatabase) : PatientPhoneNumber.Ro
             _tmpNumber = _cursor.getString(_cursorIndexOfNumber)
           }
           val _tmpPhoneType: PatientPhoneNumberType = requireNotNull(
-              __roomTypeConverter.typeFromString(_cursor.getString(_cursorIndexOfPhoneType))
+              __roomTypeConverter.toEnum(_cursor.getString(_cursorIndexOfPhoneType))
           )
           val _tmpActive: Boolean
           val _tmp_1: Int = _cursor.getInt(_cursorIndexOfActive)
           _tmpActive = _tmp_1 != 0
           val _tmpCreatedAt = requireNotNull(
-              __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfCreatedAt))
+              __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfCreatedAt))
           )
           val _tmpUpdatedAt = requireNotNull(
-              __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfUpdatedAt))
+              __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfUpdatedAt))
           )
           val _tmpDeletedAt = if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
             null
           } else {
-            __instantRoomTypeConverter.instantFromString(_cursor.getString(_cursorIndexOfDeletedAt))
+            __instantRoomTypeConverter.toInstant(_cursor.getString(_cursorIndexOfDeletedAt))
           }
           _result = PatientPhoneNumber(_tmpUuid, _tmpPatientUuid, _tmpNumber, _tmpPhoneType,
               _tmpActive, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt)

@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -42,28 +42,28 @@ class PatientProfileLookup(
     // read the same database state.
     dao.__db.beginTransaction()
     try {
-      val _cursor: Cursor = DBUtil.query(dao.__db, _statement, true, null)
+      val _cursor: Cursor = query(dao.__db, _statement, true, null)
       try {
-        val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-        val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-        val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-        val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-        val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-        val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-        val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-        val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-        val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-        val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-        val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-        val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-        val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
+        val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+        val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+        val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+        val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+        val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+        val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+        val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+        val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+        val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+        val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+        val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+        val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
         // The age columns carry an age_ prefix. age_updatedAt is separate from the patient's own
         // updatedAt column.
-        val _cursorIndexOfValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-        val _cursorIndexOfUpdatedAt_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-        val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+        val _cursorIndexOfValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+        val _cursorIndexOfUpdatedAt_1: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+        val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
         val _collectionPatientAddress: ArrayMap<String, PatientAddress> = ArrayMap<String, PatientAddress>()
         val _collectionPhoneNumbers: ArrayMap<String, ArrayList<PatientPhoneNumber>> = ArrayMap<String, ArrayList<PatientPhoneNumber>>()
         val _collectionIds: ArrayMap<String, ArrayList<BusinessId>> = ArrayMap<String, ArrayList<BusinessId>>()

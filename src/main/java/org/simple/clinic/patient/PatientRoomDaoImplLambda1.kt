@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import java.time.Instant
 
@@ -51,23 +51,23 @@ class PatientRoomDaoImplLambda1(
             _statement.bindString(_argIndex, _tmp)
           }
           __db.assertNotSuspendingTransaction()
-          val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+          val _cursor: Cursor = query(__db, _statement, false, null)
           try {
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfDosage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage")
-            val _cursorIndexOfRxNormCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rxNormCode")
-            val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")
-            val _cursorIndexOfIsProtocolDrug: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtocolDrug")
-            val _cursorIndexOfPatientUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "patientUuid")
-            val _cursorIndexOfFacilityUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityUuid")
-            val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-            val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency")
-            val _cursorIndexOfDurationInDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "durationInDays")
-            val _cursorIndexOfTeleconsultationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "teleconsultationId")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfDosage: Int = getColumnIndexOrThrow(_cursor, "dosage")
+            val _cursorIndexOfRxNormCode: Int = getColumnIndexOrThrow(_cursor, "rxNormCode")
+            val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "isDeleted")
+            val _cursorIndexOfIsProtocolDrug: Int = getColumnIndexOrThrow(_cursor, "isProtocolDrug")
+            val _cursorIndexOfPatientUuid: Int = getColumnIndexOrThrow(_cursor, "patientUuid")
+            val _cursorIndexOfFacilityUuid: Int = getColumnIndexOrThrow(_cursor, "facilityUuid")
+            val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+            val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+            val _cursorIndexOfDurationInDays: Int = getColumnIndexOrThrow(_cursor, "durationInDays")
+            val _cursorIndexOfTeleconsultationId: Int = getColumnIndexOrThrow(_cursor, "teleconsultationId")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
             val _result: MutableList<PrescribedDrug> = ArrayList<PrescribedDrug>(_cursor.getCount())
             while (_cursor.moveToNext()) {
               val _item: PrescribedDrug

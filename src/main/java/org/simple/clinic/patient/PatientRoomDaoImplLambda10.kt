@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import java.time.Instant
 import java.time.LocalDate
@@ -24,26 +24,26 @@ class PatientRoomDaoImplLambda10 constructor(private val impl: PatientRoomDao_Im
           _statement.bindString(_argIndex, _tmp)
         }
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-          val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-          val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-          val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-          val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-          val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-          val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-          val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-          val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-          val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-          val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
-          val _cursorIndexOfValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-          val _cursorIndexOfUpdatedAt_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-          val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+          val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+          val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+          val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+          val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+          val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+          val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+          val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+          val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+          val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+          val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+          val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+          val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
+          val _cursorIndexOfValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+          val _cursorIndexOfUpdatedAt_1: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+          val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
           val _result: Patient?
           if (_cursor.moveToFirst()) {
             val _tmpUuid: UUID

@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -48,28 +48,28 @@ class PatientRoomDaoImplLambda3(
         impl.__db.beginTransaction()
         try {
           // The third argument is true here and false in the single-drug branch below.
-          val _cursor: Cursor = DBUtil.query(impl.__db, _statement, true, null)
+          val _cursor: Cursor = query(impl.__db, _statement, true, null)
           try {
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-            val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-            val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-            val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-            val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-            val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-            val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-            val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-            val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-            val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-            val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-            val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+            val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+            val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+            val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+            val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+            val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+            val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+            val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+            val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
             // The age columns carry an "age_" prefix. This keeps age_updatedAt apart from the
             // patient's own updatedAt, which has its own index.
-            val _cursorIndexOfValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-            val _cursorIndexOfUpdatedAt_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-            val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+            val _cursorIndexOfValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+            val _cursorIndexOfUpdatedAt_1: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+            val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
             // These maps are keyed by patient uuid, or by address uuid for addresses. They are
             // filled in two steps: the first pass over the cursor collects the keys, then the
             // fetch calls fill in the values.
@@ -312,23 +312,23 @@ class PatientRoomDaoImplLambda3(
         }
         __db.__db.assertNotSuspendingTransaction()
         // This branch does a single read with no relationship fetches, so it opens no transaction.
-        val _cursor: Cursor = DBUtil.query(__db.__db, _statement, false, null)
+        val _cursor: Cursor = query(__db.__db, _statement, false, null)
         try {
-          val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfDosage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage")
-          val _cursorIndexOfRxNormCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rxNormCode")
-          val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")
-          val _cursorIndexOfIsProtocolDrug: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtocolDrug")
-          val _cursorIndexOfPatientUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "patientUuid")
-          val _cursorIndexOfFacilityUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityUuid")
-          val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-          val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency")
-          val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "durationInDays")
-          val _cursorIndexOfTeleconsultationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "teleconsultationId")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
+          val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfDosage: Int = getColumnIndexOrThrow(_cursor, "dosage")
+          val _cursorIndexOfRxNormCode: Int = getColumnIndexOrThrow(_cursor, "rxNormCode")
+          val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "isDeleted")
+          val _cursorIndexOfIsProtocolDrug: Int = getColumnIndexOrThrow(_cursor, "isProtocolDrug")
+          val _cursorIndexOfPatientUuid: Int = getColumnIndexOrThrow(_cursor, "patientUuid")
+          val _cursorIndexOfFacilityUuid: Int = getColumnIndexOrThrow(_cursor, "facilityUuid")
+          val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+          val _cursorIndexOfFrequency: Int = getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "durationInDays")
+          val _cursorIndexOfTeleconsultationId: Int = getColumnIndexOrThrow(_cursor, "teleconsultationId")
+          val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+          val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
           val _result: org.simple.clinic.drugs.PrescribedDrug?
           if (_cursor.moveToFirst()) {
             val _tmpUuid: UUID?

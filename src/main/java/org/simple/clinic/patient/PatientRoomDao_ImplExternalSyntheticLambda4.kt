@@ -2,8 +2,8 @@ package org.simple.clinic.patient
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordRoomDao_Impl7
 
 // Two query bodies share this class; classId selects which one runs
@@ -52,30 +52,30 @@ class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
                 impl.__db.assertNotSuspendingTransaction()
                 // false leaves the cursor uncopied and null passes no cancellation signal, so the
                 // cursor must stay open until every row is read.
-                val _cursor: Cursor = DBUtil.query(impl.__db, _statement, false, null)
+                val _cursor: Cursor = query(impl.__db, _statement, false, null)
                 try {
                     // Indices are resolved by name once, before the loop. If a column is missing,
                     // this throws before any row is read instead of failing partway through.
-                    val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-                    val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-                    val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-                    val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-                    val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-                    val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-                    val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-                    val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-                    val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-                    val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-                    val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-                    val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-                    val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
+                    val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+                    val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+                    val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+                    val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+                    val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+                    val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+                    val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+                    val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+                    val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+                    val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+                    val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+                    val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+                    val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
                     // These three columns feed the nested PatientAgeDetails rather than Patient
                     // directly.
-                    val _cursorIndexOfAgeValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-                    val _cursorIndexOfAgeUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-                    val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+                    val _cursorIndexOfAgeValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+                    val _cursorIndexOfAgeUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+                    val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
                     // The row count only presizes the list.
                     val _result: MutableList<Patient> = ArrayList<Patient>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -257,7 +257,7 @@ class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
                 val callable = this.first as TeleconsultRecordRoomDao_Impl7
                 val sql: RoomSQLiteQuery = this.second as RoomSQLiteQuery
                 // Unlike branch zero, this branch closes only the cursor.
-                val _cursor: Cursor = DBUtil.query(callable.`this$0`.__db, sql, false, null)
+                val _cursor: Cursor = query(callable.`this$0`.__db, sql, false, null)
                 try {
                     // Only the first row's first column is read, and later rows are ignored. No
                     // rows and a NULL value both give null, so callers cannot tell them apart.

@@ -3,8 +3,8 @@ package org.simple.clinic.patient
 import android.database.Cursor
 import androidx.collection.ArrayMap
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -50,26 +50,26 @@ class PatientRoomDao_Impl_ExternalSyntheticLambda2(
         // the same state of the database.
         impl.__db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(impl.__db, _statement, true, null)
+          val _cursor: Cursor = query(impl.__db, _statement, true, null)
           try {
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-            val _cursorIndexOfAddressUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "addressUuid")
-            val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-            val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-            val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-            val _cursorIndexOfRecordedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt")
-            val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-            val _cursorIndexOfReminderConsent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderConsent")
-            val _cursorIndexOfDeletedReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedReason")
-            val _cursorIndexOfRegisteredFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredFacilityId")
-            val _cursorIndexOfAssignedFacilityId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedFacilityId")
-            val _cursorIndexOfRetainUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retainUntil")
-            val _cursorIndexOfAgeValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_value")
-            val _cursorIndexOfAgeUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age_updatedAt")
-            val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfAddressUuid: Int = getColumnIndexOrThrow(_cursor, "addressUuid")
+            val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+            val _cursorIndexOfRecordedAt: Int = getColumnIndexOrThrow(_cursor, "recordedAt")
+            val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+            val _cursorIndexOfReminderConsent: Int = getColumnIndexOrThrow(_cursor, "reminderConsent")
+            val _cursorIndexOfDeletedReason: Int = getColumnIndexOrThrow(_cursor, "deletedReason")
+            val _cursorIndexOfRegisteredFacilityId: Int = getColumnIndexOrThrow(_cursor, "registeredFacilityId")
+            val _cursorIndexOfAssignedFacilityId: Int = getColumnIndexOrThrow(_cursor, "assignedFacilityId")
+            val _cursorIndexOfRetainUntil: Int = getColumnIndexOrThrow(_cursor, "retainUntil")
+            val _cursorIndexOfAgeValue: Int = getColumnIndexOrThrow(_cursor, "age_value")
+            val _cursorIndexOfAgeUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "age_updatedAt")
+            val _cursorIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_cursor, "dateOfBirth")
             val _collectionAddress: ArrayMap<String, PatientAddress?> = ArrayMap<String, PatientAddress?>()
             val _collectionPhoneNumbers: ArrayMap<String, ArrayList<PatientPhoneNumber>> = ArrayMap<String, ArrayList<PatientPhoneNumber>>()
             val _collectionFacility: ArrayMap<String, Facility?> = ArrayMap<String, Facility?>()
@@ -246,7 +246,8 @@ class PatientRoomDao_Impl_ExternalSyntheticLambda2(
                     _tmpDateOfBirthValue = _cursor.getString(_cursorIndexOfDateOfBirth)
                   }
                   val _tmpDateOfBirth: LocalDate? = impl.__localDateRoomTypeConverter.toLocalDate(_tmpDateOfBirthValue)
-                  _tmpAge = PatientAgeDetails(_tmpValue, _tmpAgeUpdatedAt!!, _tmpDateOfBirth)
+                  // A patient with only a date of birth has no age update time, so it stays null.
+                  _tmpAge = PatientAgeDetails(_tmpValue, _tmpAgeUpdatedAt, _tmpDateOfBirth)
                 }
                 // The !! fields throw NullPointerException when their column is null or their
                 // converter returns null. The other fields may stay null.
@@ -328,7 +329,7 @@ class PatientRoomDao_Impl_ExternalSyntheticLambda2(
         }
         impl.__db.assertNotSuspendingTransaction()
         // This single read runs without an explicit transaction, unlike the profile query.
-        val _cursor: Cursor = DBUtil.query(impl.__db, _statement, false, null)
+        val _cursor: Cursor = query(impl.__db, _statement, false, null)
         try {
           // The list is presized to the row count, e.g. 12 matching rows give capacity 12.
           val _result: ArrayList<UUID?> = ArrayList<UUID?>(_cursor.count)

@@ -1,6 +1,6 @@
 package org.simple.clinic.patient
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.UUID
 
@@ -19,7 +19,7 @@ class PatientSyncStatusUpdate(
     _stringBuilder.append("?")
     _stringBuilder.append(" WHERE uuid IN (")
     val _inputSize: Int = uuids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _statement: SupportSQLiteStatement = patientDao.__db.compileStatement(_sql)

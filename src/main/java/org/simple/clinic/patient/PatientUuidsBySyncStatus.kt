@@ -2,7 +2,7 @@ package org.simple.clinic.patient
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.UUID
 import kotlin.jvm.functions.Function0
 
@@ -24,7 +24,7 @@ class PatientUuidsBySyncStatus(
       _statement.bindString(_argIndex, _tmp)
     }
     dao.__db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(dao.__db, _statement, false, null)
+    val _cursor: Cursor = query(dao.__db, _statement, false, null)
     try {
       val _result: MutableList<UUID>
       // The list is sized from the row count, so adding every row needs no regrowth.

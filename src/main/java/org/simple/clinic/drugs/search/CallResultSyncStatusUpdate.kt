@@ -1,6 +1,6 @@
 package org.simple.clinic.drugs.search
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import org.simple.clinic.overdue.callresult.CallResultRoomDao_Impl
 import org.simple.clinic.patient.SyncStatus
@@ -28,7 +28,7 @@ internal class CallResultSyncStatusUpdate(
     // One placeholder is added per id, so three ids give "IN (?,?,?)". An empty list gives "IN
     // ()", which SQLite accepts and which matches no rows. The number of ids is bounded by
     // SQLite's limit on host parameters.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("    ")

@@ -4,11 +4,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.List;
+
+import org.simple.clinic.storage.text.TextRecordRoomDao_Impl$$ExternalSyntheticLambda1;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
- * Room access to the links between teleconsultation facilities and medical officers; so far the
- * fields its bodies read.
+ * Room access to the links between teleconsultation facilities and medical officers. Its method
+ * runs the body kept in storage/text.
  */
 public final class TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl {
   public final RoomDatabase __db;
@@ -31,5 +34,9 @@ public final class TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl {
         stmt.bindString(2, __uuidRoomTypeConverter.fromUuid(value.medicalOfficerId));
       }
     };
+  }
+
+  public void save(List<TeleconsultationFacilityMedicalOfficersCrossRef> crossRefs) {
+    new TextRecordRoomDao_Impl$$ExternalSyntheticLambda1(this, crossRefs, 1).invoke();
   }
 }

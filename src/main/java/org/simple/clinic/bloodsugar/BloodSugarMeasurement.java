@@ -1,6 +1,0 @@
-package org.simple.clinic.bloodsugar;
-
-public final class BloodSugarMeasurement {
-  public interface RoomDao {
-  }
-}

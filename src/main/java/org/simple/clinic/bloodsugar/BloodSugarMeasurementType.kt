@@ -1,0 +1,14 @@
+package org.simple.clinic.bloodsugar
+
+import org.simple.clinic.util.room.EnumRoomTypeConverter
+
+/**
+ * The kind of a blood sugar test, stored as its value.
+ */
+enum class BloodSugarMeasurementType(val value: String) {
+  Random("random"),
+  Fasting("fasting"),
+  HbA1c("hba1c");
+
+  class RoomTypeConverter : EnumRoomTypeConverter<BloodSugarMeasurementType>(BloodSugarMeasurementType::class.java, { it.value })
+}

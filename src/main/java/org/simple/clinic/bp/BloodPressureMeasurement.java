@@ -1,4 +1,0 @@
-package org.simple.clinic.bp;
-
-public final class BloodPressureMeasurement {
-}

@@ -1,0 +1,13 @@
+package org.simple.clinic.medicalhistory
+
+import org.simple.clinic.util.room.EnumRoomTypeConverter
+
+/**
+ * A yes or no to a medical history question, stored as its value.
+ */
+enum class Answer(val value: String) {
+  Yes("yes"),
+  No("no");
+
+  class RoomTypeConverter : EnumRoomTypeConverter<Answer>(Answer::class.java, { it.value })
+}

@@ -1,6 +1,0 @@
-package org.simple.clinic.medicalhistory;
-
-public final class MedicalHistory {
-  public interface RoomDao {
-  }
-}

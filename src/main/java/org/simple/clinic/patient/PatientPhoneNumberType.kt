@@ -1,0 +1,15 @@
+package org.simple.clinic.patient
+
+import org.simple.clinic.util.room.EnumRoomTypeConverter
+
+/**
+ * The kind of a phone number, stored as its value.
+ */
+enum class PatientPhoneNumberType(val value: String) {
+  Mobile("mobile"),
+  Landline("landline");
+
+  class RoomTypeConverter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
+
+  object TypeAdapter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
+}

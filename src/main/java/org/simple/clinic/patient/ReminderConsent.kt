@@ -1,0 +1,13 @@
+package org.simple.clinic.patient
+
+import org.simple.clinic.util.room.EnumRoomTypeConverter
+
+/**
+ * Whether a patient agreed to be sent reminders, stored as its value.
+ */
+enum class ReminderConsent(val value: String) {
+  Granted("granted"),
+  Denied("denied");
+
+  class RoomTypeConverter : EnumRoomTypeConverter<ReminderConsent>(ReminderConsent::class.java, { it.value })
+}

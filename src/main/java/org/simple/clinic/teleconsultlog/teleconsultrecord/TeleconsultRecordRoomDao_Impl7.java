@@ -1,0 +1,31 @@
+package org.simple.clinic.teleconsultlog.teleconsultrecord;
+
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.concurrent.Callable;
+
+import org.simple.clinic.patient.PatientRoomDao_ImplExternalSyntheticLambda4;
+
+/**
+ * The Callable behind the teleconsult record DAO's watched count: runs the count query each time
+ * the table changes, and releases the query once it is dropped.
+ */
+public final class TeleconsultRecordRoomDao_Impl7 implements Callable<Integer> {
+  public final TeleconsultRecordRoomDao_Impl this$0;
+  private final RoomSQLiteQuery query;
+
+  public TeleconsultRecordRoomDao_Impl7(TeleconsultRecordRoomDao_Impl this$0, RoomSQLiteQuery query) {
+    this.this$0 = this$0;
+    this.query = query;
+  }
+
+  @Override
+  public Integer call() {
+    return (Integer) new PatientRoomDao_ImplExternalSyntheticLambda4(this, query, 1).invoke();
+  }
+
+  @Override
+  protected void finalize() {
+    query.release();
+  }
+}
