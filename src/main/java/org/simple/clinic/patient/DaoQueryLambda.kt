@@ -97,7 +97,8 @@ class DaoQueryLambda(
                   val _tmpUpdatedAt: Instant
                   val _tmp_5: String? = if (_cursor.isNull(_cursorIndexOfUpdatedAt)) null else _cursor.getString(_cursorIndexOfUpdatedAt)
                   _tmpUpdatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_5)
-                  val _tmpDeletedAt: Instant
+                  // A live patient has no deletedAt, and a patient may have no reminder consent: both stay nullable.
+                  val _tmpDeletedAt: Instant?
                   val _tmp_6: String? = if (_cursor.isNull(_cursorIndexOfDeletedAt)) null else _cursor.getString(_cursorIndexOfDeletedAt)
                   _tmpDeletedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_6)
                   val _tmpRecordedAt: Instant
@@ -106,7 +107,7 @@ class DaoQueryLambda(
                   val _tmpSyncStatus: SyncStatus
                   val _tmp_8: String? = if (_cursor.isNull(_cursorIndexOfSyncStatus)) null else _cursor.getString(_cursorIndexOfSyncStatus)
                   _tmpSyncStatus = dao.__roomTypeConverter_2.toEnum(_tmp_8)
-                  val _tmpReminderConsent: ReminderConsent
+                  val _tmpReminderConsent: ReminderConsent?
                   val _tmp_9: String? = if (_cursor.isNull(_cursorIndexOfReminderConsent)) null else _cursor.getString(_cursorIndexOfReminderConsent)
                   _tmpReminderConsent = dao.__roomTypeConverter_3.toEnum(_tmp_9)
                   val _tmpDeletedReason: DeletedReason?

@@ -177,7 +177,8 @@ class PatientProfileLookup(
               _cursor.getString(_cursorIndexOfSyncStatus)
             }
             _tmpSyncStatus = dao.__roomTypeConverter_2.toEnum(_tmp_9)
-            val _tmpReminderConsent: ReminderConsent
+            // The reminder consent and registered facility may be missing, so they stay nullable.
+            val _tmpReminderConsent: ReminderConsent?
             val _tmp_10: String?
             _tmp_10 = if (_cursor.isNull(_cursorIndexOfReminderConsent)) {
               null
@@ -193,7 +194,7 @@ class PatientProfileLookup(
               _cursor.getString(_cursorIndexOfDeletedReason)
             }
             _tmpDeletedReason = dao.__roomTypeConverter_4.toEnum(_tmp_11)
-            val _tmpRegisteredFacilityId: UUID
+            val _tmpRegisteredFacilityId: UUID?
             val _tmp_12: String?
             _tmp_12 = if (_cursor.isNull(_cursorIndexOfRegisteredFacilityId)) {
               null

@@ -124,7 +124,8 @@ class PatientRoomDaoImplLambda10 constructor(private val impl: PatientRoomDao_Im
               _tmp_9 = _cursor.getString(_cursorIndexOfSyncStatus)
             }
             _tmpSyncStatus = __roomTypeConverter_2.toEnum(_tmp_9)
-            val _tmpReminderConsent: ReminderConsent
+            // The reminder consent and the facilities may be missing, so they stay nullable.
+            val _tmpReminderConsent: ReminderConsent?
             val _tmp_10: String?
             if (_cursor.isNull(_cursorIndexOfReminderConsent)) {
               _tmp_10 = null
@@ -140,7 +141,7 @@ class PatientRoomDaoImplLambda10 constructor(private val impl: PatientRoomDao_Im
               _tmp_11 = _cursor.getString(_cursorIndexOfDeletedReason)
             }
             _tmpDeletedReason = __roomTypeConverter_4.toEnum(_tmp_11)
-            val _tmpRegisteredFacilityId: UUID
+            val _tmpRegisteredFacilityId: UUID?
             val _tmp_12: String?
             if (_cursor.isNull(_cursorIndexOfRegisteredFacilityId)) {
               _tmp_12 = null
@@ -148,7 +149,7 @@ class PatientRoomDaoImplLambda10 constructor(private val impl: PatientRoomDao_Im
               _tmp_12 = _cursor.getString(_cursorIndexOfRegisteredFacilityId)
             }
             _tmpRegisteredFacilityId = __uuidRoomTypeConverter.toUuid(_tmp_12)
-            val _tmpAssignedFacilityId: UUID
+            val _tmpAssignedFacilityId: UUID?
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfAssignedFacilityId)) {
               _tmp_13 = null
