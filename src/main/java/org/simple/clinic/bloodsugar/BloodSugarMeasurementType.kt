@@ -1,5 +1,6 @@
 package org.simple.clinic.bloodsugar
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -11,4 +12,6 @@ enum class BloodSugarMeasurementType(val value: String) {
   HbA1c("hba1c");
 
   class RoomTypeConverter : EnumRoomTypeConverter<BloodSugarMeasurementType>(BloodSugarMeasurementType::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<BloodSugarMeasurementType>(BloodSugarMeasurementType::class.java, { it.value })
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.medicalhistory
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class Answer(val value: String) {
   No("no");
 
   class RoomTypeConverter : EnumRoomTypeConverter<Answer>(Answer::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<Answer>(Answer::class.java, { it.value })
 }

@@ -1,6 +1,7 @@
 package org.simple.clinic.overdue
 
 import org.simple.clinic.patient.SyncStatus
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 import java.time.Instant
 import java.time.LocalDate
@@ -35,6 +36,8 @@ data class Appointment(
     Cancelled("cancelled");
 
     class RoomTypeConverter : EnumRoomTypeConverter<Status>(Status::class.java, { it.value })
+
+    class MoshiTypeConverter : EnumMoshiTypeAdapter<Status>(Status::class.java, { it.value })
   }
 
   /**
@@ -45,5 +48,7 @@ data class Appointment(
     Automatic("automatic");
 
     class RoomTypeConverter : EnumRoomTypeConverter<AppointmentType>(AppointmentType::class.java, { it.value })
+
+    class MoshiTypeAdapter : EnumMoshiTypeAdapter<AppointmentType>(AppointmentType::class.java, { it.value })
   }
 }

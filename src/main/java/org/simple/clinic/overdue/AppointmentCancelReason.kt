@@ -1,5 +1,6 @@
 package org.simple.clinic.overdue
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -11,4 +12,6 @@ enum class AppointmentCancelReason(val value: String) {
   Dead("dead");
 
   class RoomTypeConverter : EnumRoomTypeConverter<AppointmentCancelReason>(AppointmentCancelReason::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<AppointmentCancelReason>(AppointmentCancelReason::class.java, { it.value })
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.patient
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class DeletedReason(val value: String) {
   AccidentalRegistration("accidental_registration");
 
   class RoomTypeConverter : EnumRoomTypeConverter<DeletedReason>(DeletedReason::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<DeletedReason>(DeletedReason::class.java, { it.value })
 }

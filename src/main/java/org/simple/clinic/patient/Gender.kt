@@ -1,5 +1,6 @@
 package org.simple.clinic.patient
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class Gender(val value: String) {
   Female("female");
 
   class RoomTypeConverter : EnumRoomTypeConverter<Gender>(Gender::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<Gender>(Gender::class.java, { it.value })
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.patient
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -12,4 +13,6 @@ enum class PatientPhoneNumberType(val value: String) {
   class RoomTypeConverter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
 
   object TypeAdapter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
 }

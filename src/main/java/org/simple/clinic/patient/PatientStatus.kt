@@ -1,5 +1,6 @@
 package org.simple.clinic.patient
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class PatientStatus(val value: String) {
   Dead("dead");
 
   class RoomTypeConverter : EnumRoomTypeConverter<PatientStatus>(PatientStatus::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<PatientStatus>(PatientStatus::class.java, { it.value })
 }

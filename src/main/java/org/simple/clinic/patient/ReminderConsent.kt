@@ -1,5 +1,6 @@
 package org.simple.clinic.patient
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class ReminderConsent(val value: String) {
   Denied("denied");
 
   class RoomTypeConverter : EnumRoomTypeConverter<ReminderConsent>(ReminderConsent::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<ReminderConsent>(ReminderConsent::class.java, { it.value })
 }

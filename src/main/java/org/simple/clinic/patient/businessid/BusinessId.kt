@@ -1,5 +1,6 @@
 package org.simple.clinic.patient.businessid
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 import java.time.Instant
 import java.util.UUID
@@ -27,6 +28,8 @@ data class BusinessId(
     BpPassportV1("bp_passport_v1");
 
     class RoomTypeConverter : EnumRoomTypeConverter<MetaDataVersion>(MetaDataVersion::class.java, { it.value })
+
+    class MoshiTypeAdapter : EnumMoshiTypeAdapter<MetaDataVersion>(MetaDataVersion::class.java, { it.value })
   }
 
   interface RoomDao {

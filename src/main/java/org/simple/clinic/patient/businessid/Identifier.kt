@@ -1,5 +1,6 @@
 package org.simple.clinic.patient.businessid
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -18,5 +19,7 @@ data class Identifier(
     IndiaNationalHealthId("india_national_health_id");
 
     class RoomTypeConverter : EnumRoomTypeConverter<IdentifierType>(IdentifierType::class.java, { it.value })
+
+    class MoshiTypeAdapter : EnumMoshiTypeAdapter<IdentifierType>(IdentifierType::class.java, { it.value })
   }
 }

@@ -1,5 +1,6 @@
 package org.simple.clinic.teleconsultlog.medicinefrequency
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -12,4 +13,6 @@ enum class MedicineFrequency(val value: String) {
   QDS("QDS");
 
   class RoomTypeConverter : EnumRoomTypeConverter<MedicineFrequency>(MedicineFrequency::class.java, { it.value })
+
+  class MoshiTypeConverter : EnumMoshiTypeAdapter<MedicineFrequency>(MedicineFrequency::class.java, { it.value })
 }

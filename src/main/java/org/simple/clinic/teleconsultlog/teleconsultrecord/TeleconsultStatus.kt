@@ -1,5 +1,6 @@
 package org.simple.clinic.teleconsultlog.teleconsultrecord
 
+import org.simple.clinic.util.moshi.EnumMoshiTypeAdapter
 import org.simple.clinic.util.room.EnumRoomTypeConverter
 
 /**
@@ -10,4 +11,6 @@ enum class TeleconsultStatus(val value: String) {
   No("no");
 
   class RoomTypeConverter : EnumRoomTypeConverter<TeleconsultStatus>(TeleconsultStatus::class.java, { it.value })
+
+  class MoshiTypeAdapter : EnumMoshiTypeAdapter<TeleconsultStatus>(TeleconsultStatus::class.java, { it.value })
 }

@@ -28,6 +28,7 @@ import org.simple.clinic.ClinicApp;
 import org.simple.clinic.overdue.Appointment;
 import org.simple.clinic.patient.Gender;
 import org.simple.clinic.patient.PatientModule;
+import org.simple.clinic.patient.PatientStatus;
 import org.simple.clinic.patient.PatientModule_ProvideBusinessIdMetaAdapterFactory;
 import org.simple.clinic.patient.businessid.BusinessIdMetaData;
 import org.simple.clinic.patient.onlinelookup.api.RetentionType;
@@ -64,8 +65,31 @@ public class MoshiTest {
   @Test
   public void unknown_retention_types_fall_back_and_malformed_values_fail() throws IOException {
     assertEquals(RetentionType.Unknown, moshi.adapter(RetentionType.class).fromJson("\"forever\""));
-    assertThrows(IllegalArgumentException.class, () -> moshi.adapter(UUID.class).fromJson("\"not-a-uuid\""));
-    assertThrows(DateTimeParseException.class, () -> moshi.adapter(LocalDate.class).fromJson("\"2021-13-01\""));
+    assertTrue(assertThrows(JsonDataException.class, () -> moshi.adapter(UUID.class).fromJson("\"not-a-uuid\""))
+        .getCause() instanceof IllegalArgumentException);
+    assertTrue(assertThrows(JsonDataException.class, () -> moshi.adapter(LocalDate.class).fromJson("\"2021-13-01\""))
+        .getCause() instanceof DateTimeParseException);
     assertThrows(JsonDataException.class, () -> moshi.adapter(Gender.class).fromJson("\"no-such-gender\""));
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void the_patient_payload_is_written_with_its_nulls_and_business_id_metadata_is_read() throws IOException {
+    Instant now = Instant.parse("2021-03-04T05:06:07Z");
+    PatientPayload payload = new PatientPayload(UUID.randomUUID(), "Asha", Gender.Female, null, 40, now,
+        PatientStatus.Active, now, now, null, now, null, null, null, null);
+    UUID user = UUID.randomUUID();
+    UUID facility = UUID.randomUUID();
+    JsonAdapter<BusinessIdMetaData> metaDataAdapter = (JsonAdapter<BusinessIdMetaData>)
+        new PatientModule_ProvideBusinessIdMetaAdapterFactory(new PatientModule(), () -> moshi).get();
+
+    String json = moshi.adapter(PatientPayload.class).toJson(payload);
+    BusinessIdMetaData metaData = metaDataAdapter.fromJson(
+        "{\"assigning_user_id\":\"" + user + "\",\"assigning_facility_id\":\"" + facility + "\"}");
+
+    assertTrue(json, json.contains("\"gender\":\"female\"") && json.contains("\"deleted_at\":null"));
+    assertEquals(user, metaData.assigningUserUuid);
+    assertEquals(facility, metaData.assigningFacilityUuid);
+    assertEquals("{}", metaDataAdapter.toJson(new BusinessIdMetaData(null, null)));
   }
 }
