@@ -11,7 +11,13 @@ import java.util.function.Supplier;
 
 import javax.inject.Provider;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.clinic.activity.permissions.RuntimePermissions;
+import org.simple.clinic.activity.permissions.RuntimePermissions_Factory;
 import org.simple.clinic.bloodsugar.BloodSugarHistoryListItemDataSourceFactory;
 import org.simple.clinic.bloodsugar.BloodSugarHistoryListItemDataSourceFactory_Factory;
 import org.simple.clinic.bloodsugar.BloodSugarHistoryListItemDataSourceFactory_Factory_Impl;
@@ -42,6 +48,7 @@ import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordSync_
 import org.simple.clinic.user.User;
 import org.simple.clinic.util.UserInputDatePaddingCharacter;
 
+@RunWith(RobolectricTestRunner.class)
 public class RecordFactoriesTest {
 
   private final List<Asked<?>> providers = new ArrayList<>();
@@ -53,6 +60,7 @@ public class RecordFactoriesTest {
     check(PatientSync.class, new PatientSync_Factory(p(), p(), p(), p(), p())::get);
     check(LookupPatientOnline.class, new LookupPatientOnline_Factory(p(), p(), p())::get);
     check(TeleconsultRecordSync.class, new TeleconsultRecordSync_Factory(p(), p(), p(), p())::get);
+    assertTrue(new RuntimePermissions_Factory(AppCompatActivity::new).get() instanceof RuntimePermissions);
 
     // The current user is handed on as a Lazy, so get() does not ask for it.
     Asked<User> user = new Asked<>();
