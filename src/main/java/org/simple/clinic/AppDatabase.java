@@ -115,8 +115,8 @@ public class AppDatabase extends RoomDatabase {
           + " PRIMARY KEY(`id`))",
       "CREATE TABLE IF NOT EXISTS `TeleconsultationFacilityMedicalOfficersCrossRef` (`teleconsultationFacilityId` TEXT NOT NULL,"
           + " `medicalOfficerId` TEXT NOT NULL, PRIMARY KEY(`teleconsultationFacilityId`, `medicalOfficerId`))",
-      // The live scheduled appointments of live patients, one row for each of the patient's live phone
-      // numbers (or one with no phone). A patient is at high risk when the latest blood pressure is 140/90
+      // The live scheduled appointments of live patients, each with the patient's latest live phone
+      // number (or none). A patient is at high risk when the latest blood pressure is 140/90
       // or over, the latest blood sugar is over its type's limit, or the latest medical history answers
       // yes (medicalhistory.Answer.Yes) to a heart attack or a stroke (the risks IsPatientDefaulter checks).
       "CREATE VIEW IF NOT EXISTS `OverdueAppointment` AS SELECT P.fullName, P.gender, P.dateOfBirth, P.age_value,"
@@ -141,7 +141,8 @@ public class AppDatabase extends RoomDatabase {
           + "   WHERE MH.patientUuid = P.uuid AND MH.deletedAt IS NULL ORDER BY MH.updatedAt DESC LIMIT 1), 0)) isAtHighRisk"
           + " FROM Patient P"
           + " INNER JOIN Appointment A ON A.patientUuid = P.uuid"
-          + " LEFT JOIN PatientPhoneNumber PPN ON PPN.patientUuid = P.uuid AND PPN.deletedAt IS NULL"
+          + " LEFT JOIN PatientPhoneNumber PPN ON PPN.uuid = (SELECT uuid FROM PatientPhoneNumber"
+          + "   WHERE patientUuid = P.uuid AND deletedAt IS NULL ORDER BY createdAt DESC LIMIT 1)"
           + " LEFT JOIN PatientAddress PA ON PA.uuid = P.addressUuid"
           + " WHERE P.deletedAt IS NULL AND A.deletedAt IS NULL AND A.status = 'scheduled'",
       // One row a patient, with the address and the latest live phone number.

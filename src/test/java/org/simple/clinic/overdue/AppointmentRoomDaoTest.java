@@ -162,8 +162,11 @@ public class AppointmentRoomDaoTest {
     database().patientDao().save(List.of(anita, bala, moved, later, cancelled, chandra));
     insert("MedicalHistory", "uuid", UUID.randomUUID(), "patientUuid", chandra.getUuid(), "hasHadHeartAttack", "yes");
     insert("PatientAddress", "uuid", anita.getAddressUuid(), "district", "Bathinda");
+    // Anita's older number is still live: the list shows her latest one.
     insert("PatientPhoneNumber", "uuid", UUID.randomUUID(), "patientUuid", a, "number", "999", "phoneType", "mobile",
         "active", 1, "createdAt", T0, "updatedAt", T0);
+    insert("PatientPhoneNumber", "uuid", UUID.randomUUID(), "patientUuid", a, "number", "111", "phoneType", "mobile",
+        "active", 1, "createdAt", T0.minusSeconds(60), "updatedAt", T0);
     insert("BloodPressureMeasurement", "uuid", UUID.randomUUID(), "patientUuid", b, "systolic", 160, "diastolic", 90,
         "recordedAt", T0);
     dao.save(List.of(appointment(a, -3, Status.Scheduled, SyncStatus.DONE, 0), appointment(b, -10, Status.Scheduled,
