@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.simple.clinic.patient.SyncStatus;
-import org.simple.clinic.storage.text.TextRecordRoomDao_Impl$$ExternalSyntheticLambda0;
+import org.simple.clinic.storage.text.SaveTextRecordOrSelectMedicalHistoryUuids;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
@@ -26,6 +26,6 @@ public final class MedicalHistoryRoomDao_Impl implements MedicalHistory.RoomDao 
   @SuppressWarnings("unchecked")
   @Override
   public List<UUID> recordIdsWithSyncStatus(SyncStatus syncStatus) {
-    return (List<UUID>) new TextRecordRoomDao_Impl$$ExternalSyntheticLambda0(this, syncStatus, 1).invoke();
+    return (List<UUID>) new SaveTextRecordOrSelectMedicalHistoryUuids(this, syncStatus, 1).invoke();
   }
 }

@@ -81,12 +81,12 @@ public final class TextRecordRoomDao_Impl implements TextRecord.RoomDao {
 
   @Override
   public void save(final TextRecord record) {
-    measureAndReport("save", new TextRecordRoomDao_Impl$$ExternalSyntheticLambda0(this, record, 0));
+    measureAndReport("save", new SaveTextRecordOrSelectMedicalHistoryUuids(this, record, 0));
   }
 
   @Override
   public void delete(final String id) {
-    measureAndReport("delete", new TextRecordRoomDao_Impl$$ExternalSyntheticLambda1(this, id, 0));
+    measureAndReport("delete", new DeleteTextRecordOrInsertMedicalOfficerCrossRefs(this, id, 0));
   }
 
   @Override

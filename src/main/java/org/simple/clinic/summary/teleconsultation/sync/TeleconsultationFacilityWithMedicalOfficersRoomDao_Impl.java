@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import org.simple.clinic.storage.text.TextRecordRoomDao_Impl$$ExternalSyntheticLambda1;
+import org.simple.clinic.storage.text.DeleteTextRecordOrInsertMedicalOfficerCrossRefs;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
@@ -37,6 +37,6 @@ public final class TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl {
   }
 
   public void save(List<TeleconsultationFacilityMedicalOfficersCrossRef> crossRefs) {
-    new TextRecordRoomDao_Impl$$ExternalSyntheticLambda1(this, crossRefs, 1).invoke();
+    new DeleteTextRecordOrInsertMedicalOfficerCrossRefs(this, crossRefs, 1).invoke();
   }
 }

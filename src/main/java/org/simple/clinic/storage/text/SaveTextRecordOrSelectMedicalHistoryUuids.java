@@ -18,13 +18,13 @@ import org.simple.clinic.patient.SyncStatus;
  * lambdaId picks which body runs: 0 saves a TextRecord, and any other value lists MedicalHistory
  * uuids by sync status; receiver and argument are cast to suit that body.
  */
-public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda0 implements Function0
+public final class SaveTextRecordOrSelectMedicalHistoryUuids implements Function0
 {
     public final int lambdaId;
     public final Object receiver;
     public final Object argument;
     
-    public TextRecordRoomDao_Impl$$ExternalSyntheticLambda0(final Object receiver, final Object argument, final int lambdaId) {
+    public SaveTextRecordOrSelectMedicalHistoryUuids(final Object receiver, final Object argument, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.receiver = receiver;
         this.argument = argument;

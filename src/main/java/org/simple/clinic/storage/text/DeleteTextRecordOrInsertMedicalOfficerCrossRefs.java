@@ -14,13 +14,13 @@ import org.simple.clinic.summary.teleconsultation.sync.TeleconsultationFacilityW
  * teleconsultation facility and medical officer cross-ref rows; receiver and argument are cast to
  * suit that body.
  */
-public final class TextRecordRoomDao_Impl$$ExternalSyntheticLambda1 implements Function0
+public final class DeleteTextRecordOrInsertMedicalOfficerCrossRefs implements Function0
 {
     public final int lambdaId;
     public final Object receiver;
     public final Object argument;
     
-    public TextRecordRoomDao_Impl$$ExternalSyntheticLambda1(final Object receiver, final Object argument, final int lambdaId) {
+    public DeleteTextRecordOrInsertMedicalOfficerCrossRefs(final Object receiver, final Object argument, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.receiver = receiver;
         this.argument = argument;
