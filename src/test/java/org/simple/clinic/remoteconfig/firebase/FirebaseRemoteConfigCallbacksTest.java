@@ -40,9 +40,9 @@ public class FirebaseRemoteConfigCallbacksTest {
     });
     Exception failure = new IllegalStateException("fetch failed");
 
-    Object path = FirebaseRemoteConfigModule$$ExternalSyntheticLambda0.INSTANCE.apply(helper.getWritableDatabase());
-    FirebaseRemoteConfigModule$$ExternalSyntheticLambda0.INSTANCE$1.onFailure(failure);
-    FirebaseRemoteConfigModule$$ExternalSyntheticLambda1.INSTANCE.onSuccess(null);
+    Object path = DatabasePathAndFailureReporter.DATABASE_PATH.apply(helper.getWritableDatabase());
+    DatabasePathAndFailureReporter.FAILURE_LISTENER.onFailure(failure);
+    RemoteConfigSettingsSetLogger.INSTANCE.onSuccess(null);
 
     assertEquals(app.getDatabasePath("config.db").getPath(), path);
     assertEquals(List.of(List.of(Log.ERROR, "null", failure), List.of(Log.INFO, "FRC", "Set remote config settings")), logged);

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import timber.log.Timber;
 
-public final class FirebaseRemoteConfigModule$$ExternalSyntheticLambda1 implements OnSuccessListener {
-    public static final FirebaseRemoteConfigModule$$ExternalSyntheticLambda1 INSTANCE = new FirebaseRemoteConfigModule$$ExternalSyntheticLambda1();
+public final class RemoteConfigSettingsSetLogger implements OnSuccessListener {
+    public static final RemoteConfigSettingsSetLogger INSTANCE = new RemoteConfigSettingsSetLogger();
 
     /**
      * Ignores the result value and only logs, under the FRC tag, that the settings were set.

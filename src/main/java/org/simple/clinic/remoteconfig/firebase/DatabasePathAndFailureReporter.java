@@ -10,9 +10,9 @@ import org.simple.clinic.platform.crash.CrashReporter;
 /**
  * One class serves two roles: a Function that maps a database to its path, and a failure listener.
  */
-public final class FirebaseRemoteConfigModule$$ExternalSyntheticLambda0 implements Function, OnFailureListener {
-    public static final FirebaseRemoteConfigModule$$ExternalSyntheticLambda0 INSTANCE$1 = new FirebaseRemoteConfigModule$$ExternalSyntheticLambda0();
-    public static final FirebaseRemoteConfigModule$$ExternalSyntheticLambda0 INSTANCE = new FirebaseRemoteConfigModule$$ExternalSyntheticLambda0();
+public final class DatabasePathAndFailureReporter implements Function, OnFailureListener {
+    public static final DatabasePathAndFailureReporter FAILURE_LISTENER = new DatabasePathAndFailureReporter();
+    public static final DatabasePathAndFailureReporter DATABASE_PATH = new DatabasePathAndFailureReporter();
 
     @Override
     public final void onFailure(Exception exc) {
