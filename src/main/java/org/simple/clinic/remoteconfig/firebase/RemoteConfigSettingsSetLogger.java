@@ -12,6 +12,6 @@ public final class RemoteConfigSettingsSetLogger implements OnSuccessListener {
      */
     @Override
     public final void onSuccess(Object obj) {
-        Timber.tag("FRC").i("Set remote config settings", new Object[0]);
+        Timber.tag("FRC").i("Set remote config settings");
     }
 }
