@@ -33,13 +33,13 @@ public final class DeleteTextRecordOrInsertMedicalOfficerCrossRefs implements Fu
                 final TextRecordRoomDao_Impl textRecordRoomDao_Impl = (TextRecordRoomDao_Impl)this.receiver;
                 final String id = (String)this.argument;
                 textRecordRoomDao_Impl.__db.assertNotSuspendingTransaction();
-                final SupportSQLiteStatement acquire = textRecordRoomDao_Impl.__preparedStmtOfDelete.acquire();
+                final SupportSQLiteStatement statement = textRecordRoomDao_Impl.__preparedStmtOfDelete.acquire();
                 // A null id binds NULL, and "id = ?" never matches NULL, so nothing is deleted.
                 if (id == null) {
-                    acquire.bindNull(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    acquire.bindString(1, id);
+                    statement.bindString(1, id);
                 }
                 final RoomDatabase db = textRecordRoomDao_Impl.__db;
                 // Checked before the transaction begins, so a main-thread call fails with the
@@ -47,7 +47,7 @@ public final class DeleteTextRecordOrInsertMedicalOfficerCrossRefs implements Fu
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     // Marked successful only after the delete ran; if executeUpdateDelete throws,
                     // the transaction ends without committing.
                     textRecordRoomDao_Impl.__db.setTransactionSuccessful();
@@ -55,7 +55,7 @@ public final class DeleteTextRecordOrInsertMedicalOfficerCrossRefs implements Fu
                 finally {
                     textRecordRoomDao_Impl.__db.endTransaction();
                     // Hands the statement back, so the shared one can be reused.
-                    textRecordRoomDao_Impl.__preparedStmtOfDelete.release(acquire);
+                    textRecordRoomDao_Impl.__preparedStmtOfDelete.release(statement);
                 }
                 return null;
             }
@@ -63,13 +63,13 @@ public final class DeleteTextRecordOrInsertMedicalOfficerCrossRefs implements Fu
                 final TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl teleconsultationFacilityWithMedicalOfficersRoomDao_Impl = (TeleconsultationFacilityWithMedicalOfficersRoomDao_Impl)this.receiver;
                 final List list = (List)this.argument;
                 teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.assertNotSuspendingTransaction();
-                final RoomDatabase db2 = teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db;
-                db2.assertNotMainThread();
-                db2.beginTransaction();
+                final RoomDatabase db = teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
                     // The whole list is inserted inside one transaction, so a failure part way
                     // leaves none of its rows committed.
-                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__insertionAdapterOfTeleconsultationFacilityMedicalOfficersCrossRef.insert((Iterable)list);
+                    teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__insertionAdapterOfTeleconsultationFacilityMedicalOfficersCrossRef.insert(list);
                     teleconsultationFacilityWithMedicalOfficersRoomDao_Impl.__db.setTransactionSuccessful();
                     return null;
                 }

@@ -68,20 +68,20 @@ public final class SaveTextRecordOrSelectMedicalHistoryUuids implements Function
                     statement.bindString(1, status);
                 }
                 medicalHistoryRoomDao_Impl.__db.assertNotSuspendingTransaction();
-                final Cursor query = DBUtil.query(medicalHistoryRoomDao_Impl.__db, statement, false, null);
+                final Cursor cursor = DBUtil.query(medicalHistoryRoomDao_Impl.__db, statement, false, null);
                 try {
-                    final ArrayList list = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    final ArrayList list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         // A NULL uuid column is passed to the converter as null rather than read
                         // as a string.
-                        list.add(medicalHistoryRoomDao_Impl.__uuidRoomTypeConverter.toUuid(query.isNull(0) ? null : query.getString(0)));
+                        list.add(medicalHistoryRoomDao_Impl.__uuidRoomTypeConverter.toUuid(cursor.isNull(0) ? null : cursor.getString(0)));
                     }
                     return list;
                 }
                 finally {
                     // Both the cursor and the acquired query are freed here, even when reading a
                     // row fails.
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
