@@ -7,15 +7,14 @@ import javax.inject.Provider;
  */
 public final class LocalDbTextStore_Factory implements Provider {
 
-  public final javax.inject.Provider<TextRecord.RoomDao> daoProvider;
+  public final Provider<TextRecord.RoomDao> daoProvider;
 
-  public LocalDbTextStore_Factory(javax.inject.Provider<TextRecord.RoomDao> daoProvider) {
+  public LocalDbTextStore_Factory(Provider<TextRecord.RoomDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
   @Override
   public Object get() {
-    TextRecord.RoomDao dao = daoProvider.get();
-    return new LocalDbTextStore(dao);
+    return new LocalDbTextStore(daoProvider.get());
   }
 }
