@@ -52,7 +52,7 @@ public class InlineMarker {
         Class lock = InlineMarker.class;
         synchronized(lock) {
             // Both required properties are always set, so this check never fails.
-            byte setProperties = (byte) ((byte) 1 | 2);
+            byte setProperties = (byte) (1 | 2);
             if (setProperties != 3) {
                 StringBuilder builder = new StringBuilder();
                 if ((setProperties & 1) == 0) {
