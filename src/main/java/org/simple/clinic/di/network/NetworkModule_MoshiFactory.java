@@ -77,9 +77,7 @@ public final class NetworkModule_MoshiFactory implements Provider {
     builder.add(new IndiaNHIDGender.MoshiTypeAdapter());
     builder.add(new DurationFromSecondsMoshiAdapter());
     // Unknown retention types fall back to RetentionType.Unknown
-    Class<RetentionType> retentionTypeClass = RetentionType.class;
-    RetentionType fallbackType = RetentionType.Unknown;
-    builder.add(retentionTypeClass, EnumJsonAdapter.create(retentionTypeClass).withUnknownFallback(fallbackType));
+    builder.add(RetentionType.class, EnumJsonAdapter.create(RetentionType.class).withUnknownFallback(RetentionType.Unknown));
     builder.add(new DrugCategory.MoshiTypeConverter());
     builder.add(new org.simple.clinic.drugs.search.Answer.MoshiTypeAdapter());
     builder.add(new DrugFrequency.MoshiTypeConverter());
