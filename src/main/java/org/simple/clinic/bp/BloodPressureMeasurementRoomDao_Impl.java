@@ -16,7 +16,6 @@ import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
  * Room access to the BloodPressureMeasurement table. Its methods run the bodies kept in user/.
- * (It declares no anonymous class, whose compiled name could meet BloodPressureMeasurementRoomDao_Impl$10's.)
  */
 @SuppressWarnings("unchecked")
 public final class BloodPressureMeasurementRoomDao_Impl {
@@ -41,6 +40,6 @@ public final class BloodPressureMeasurementRoomDao_Impl {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(uuid) FROM BloodPressureMeasurement WHERE syncStatus = ?", 1);
     RoomRows.bind(query, 1, __roomTypeConverter.fromEnum(syncStatus));
     return RxRoom.createObservable(__db, false, new String[]{"BloodPressureMeasurement"},
-        new BloodPressureMeasurementRoomDao_Impl$10(this, query));
+        new BloodPressureCountCallable(this, query));
   }
 }

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import kotlin.jvm.functions.Function0;
 
-import org.simple.clinic.bp.BloodPressureMeasurementRoomDao_Impl$10;
+import org.simple.clinic.bp.BloodPressureCountCallable;
 
 /**
  * Returns the first column of the first row as an Integer, or null when there is no row or that
@@ -15,24 +15,24 @@ import org.simple.clinic.bp.BloodPressureMeasurementRoomDao_Impl$10;
  */
 public final class BloodPressureCountQuery implements Function0<Integer> {
     final RoomSQLiteQuery roomSQLiteQuery;
-    final BloodPressureMeasurementRoomDao_Impl$10 callable;
+    final BloodPressureCountCallable callable;
 
-    public BloodPressureCountQuery(BloodPressureMeasurementRoomDao_Impl$10 callable, RoomSQLiteQuery roomSQLiteQuery) {
+    public BloodPressureCountQuery(BloodPressureCountCallable callable, RoomSQLiteQuery roomSQLiteQuery) {
         this.callable = callable;
         this.roomSQLiteQuery = roomSQLiteQuery;
     }
 
     @Override
     public Integer invoke() {
-        Integer num = null;
-        Cursor query = DBUtil.query(callable.this$0.__db, roomSQLiteQuery, false, null);
+        Integer count = null;
+        Cursor cursor = DBUtil.query(callable.outer.__db, roomSQLiteQuery, false, null);
         try {
-            if (query.moveToFirst() && !query.isNull(0)) {
-                num = Integer.valueOf(query.getInt(0));
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                count = Integer.valueOf(cursor.getInt(0));
             }
-            return num;
+            return count;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 }

@@ -10,12 +10,12 @@ import org.simple.clinic.user.BloodPressureCountQuery;
  * The Callable behind the blood pressure DAO's watched count: runs the count query each time the
  * table changes, and releases the query once it is dropped.
  */
-public final class BloodPressureMeasurementRoomDao_Impl$10 implements Callable<Integer> {
-  public final BloodPressureMeasurementRoomDao_Impl this$0;
+public final class BloodPressureCountCallable implements Callable<Integer> {
+  public final BloodPressureMeasurementRoomDao_Impl outer;
   private final RoomSQLiteQuery query;
 
-  public BloodPressureMeasurementRoomDao_Impl$10(BloodPressureMeasurementRoomDao_Impl this$0, RoomSQLiteQuery query) {
-    this.this$0 = this$0;
+  public BloodPressureCountCallable(BloodPressureMeasurementRoomDao_Impl outer, RoomSQLiteQuery query) {
+    this.outer = outer;
     this.query = query;
   }
 
