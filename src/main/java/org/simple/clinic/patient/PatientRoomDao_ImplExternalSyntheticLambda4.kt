@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
-import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordRoomDao_Impl7
+import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordCountCallable
 
 // Two query bodies share this class; classId selects which one runs
 class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
@@ -15,7 +15,7 @@ class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
     val classId: Int
     /**
      * What first and second hold depends on classId: for zero a PatientRoomDao_Impl and a nullable
-     * identifier string, otherwise a TeleconsultRecordRoomDao_Impl7 and a ready-built query. A
+     * identifier string, otherwise a TeleconsultRecordCountCallable and a ready-built query. A
      * mismatched pair throws ClassCastException only when invoke runs.
      */
     val first: Any?
@@ -254,10 +254,10 @@ class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
                 }
             }
             else -> {
-                val callable = this.first as TeleconsultRecordRoomDao_Impl7
+                val callable = this.first as TeleconsultRecordCountCallable
                 val sql: RoomSQLiteQuery = this.second as RoomSQLiteQuery
                 // Unlike branch zero, this branch closes only the cursor.
-                val _cursor: Cursor = query(callable.`this$0`.__db, sql, false, null)
+                val _cursor: Cursor = query(callable.outer.__db, sql, false, null)
                 try {
                     // Only the first row's first column is read, and later rows are ignored. No
                     // rows and a NULL value both give null, so callers cannot tell them apart.

@@ -54,6 +54,6 @@ public final class TeleconsultRecordRoomDao_Impl implements TeleconsultRecord.Ro
   public Observable<Integer> count(SyncStatus syncStatus) {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM TeleconsultRecord WHERE syncStatus = ?", 1);
     RoomRows.bind(query, 1, __roomTypeConverter.fromEnum(syncStatus));
-    return RxRoom.createObservable(__db, false, new String[]{"TeleconsultRecord"}, new TeleconsultRecordRoomDao_Impl7(this, query));
+    return RxRoom.createObservable(__db, false, new String[]{"TeleconsultRecord"}, new TeleconsultRecordCountCallable(this, query));
   }
 }

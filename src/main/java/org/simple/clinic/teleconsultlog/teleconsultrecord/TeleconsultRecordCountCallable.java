@@ -10,12 +10,12 @@ import org.simple.clinic.patient.PatientRoomDao_ImplExternalSyntheticLambda4;
  * The Callable behind the teleconsult record DAO's watched count: runs the count query each time
  * the table changes, and releases the query once it is dropped.
  */
-public final class TeleconsultRecordRoomDao_Impl7 implements Callable<Integer> {
-  public final TeleconsultRecordRoomDao_Impl this$0;
+public final class TeleconsultRecordCountCallable implements Callable<Integer> {
+  public final TeleconsultRecordRoomDao_Impl outer;
   private final RoomSQLiteQuery query;
 
-  public TeleconsultRecordRoomDao_Impl7(TeleconsultRecordRoomDao_Impl this$0, RoomSQLiteQuery query) {
-    this.this$0 = this$0;
+  public TeleconsultRecordCountCallable(TeleconsultRecordRoomDao_Impl outer, RoomSQLiteQuery query) {
+    this.outer = outer;
     this.query = query;
   }
 
