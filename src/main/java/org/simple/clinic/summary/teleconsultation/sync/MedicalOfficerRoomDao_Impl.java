@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 import org.simple.clinic.storage.monitoring.SqlPerformanceReporter;
-import org.simple.clinic.user.UserRoomDao_Impl$7$$ExternalSyntheticLambda0;
+import org.simple.clinic.user.MedicalOfficerSaveAction;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 public final class MedicalOfficerRoomDao_Impl implements MedicalOfficer.RoomDao {
@@ -69,8 +69,8 @@ public final class MedicalOfficerRoomDao_Impl implements MedicalOfficer.RoomDao 
   @Override
   public void save(final List<MedicalOfficer> medicalOfficers) {
     // Runs the transactional insert of the given officers
-    final UserRoomDao_Impl$7$$ExternalSyntheticLambda0 saveAction =
-        new UserRoomDao_Impl$7$$ExternalSyntheticLambda0(this, medicalOfficers, 1);
+    final MedicalOfficerSaveAction saveAction =
+        new MedicalOfficerSaveAction(this, medicalOfficers, 1);
     // begin and end get the same tag, start time and query name so the reporter can pair them.
     final long startTime = System.currentTimeMillis();
     final String queryName = "save";

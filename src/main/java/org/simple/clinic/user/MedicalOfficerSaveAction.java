@@ -10,12 +10,12 @@ import org.simple.clinic.summary.teleconsultation.sync.MedicalOfficerRoomDao_Imp
  * classId picks the body that runs; 1, the one in use, saves a list of medical officers in one
  * transaction.
  */
-public final class UserRoomDao_Impl$7$$ExternalSyntheticLambda0 implements Function0 {
+public final class MedicalOfficerSaveAction implements Function0 {
   public final Object receiver;
   public final Object argument;
   public final int classId;
 
-  public UserRoomDao_Impl$7$$ExternalSyntheticLambda0(Object receiver, Object argument, int classId) {
+  public MedicalOfficerSaveAction(Object receiver, Object argument, int classId) {
     this.receiver = receiver;
     this.argument = argument;
     this.classId = classId;
