@@ -8,8 +8,8 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 
-import org.simple.clinic.bloodsugar.BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1;
-import org.simple.clinic.bloodsugar.BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline2;
+import org.simple.clinic.bloodsugar.SqlBuilderStart;
+import org.simple.clinic.bloodsugar.SqlPlaceholdersEnd;
 import org.simple.clinic.patient.SyncStatus;
 
 /**
@@ -33,8 +33,8 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
         List list = this.uuids;
         SyncStatus syncStatus = this.status;
         // Builds the UPDATE statement with one placeholder per uuid in the list
-        String sql = BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1.m(list,
-                BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline2.m(appointmentRoomDao_Impl.__db,
+        String sql = SqlPlaceholdersEnd.finish(list,
+                SqlBuilderStart.begin(appointmentRoomDao_Impl.__db,
                 "UPDATE Appointment SET syncStatus = ", "?", " WHERE uuid IN ("), ")");
         // Compiled fresh on every call because the placeholder count depends on the list size, so
         // there is no shared statement to hand back.

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.simple.clinic.bloodsugar.BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0;
+import org.simple.clinic.bloodsugar.ReportedDaoCall;
 import org.simple.clinic.util.room.InstantRoomTypeConverter;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
@@ -111,7 +111,7 @@ public final class ProtocolDrugRoomDao_Impl implements ProtocolDrug.RoomDao {
     // The start time is taken before the block runs, so the reported duration covers the whole
     // query or insert.
     long startTime = System.currentTimeMillis();
-    return (T) BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0.m("ProtocolDrugRoomDao_Impl",
+    return (T) ReportedDaoCall.run("ProtocolDrugRoomDao_Impl",
         startTime, methodName, block, "ProtocolDrugRoomDao_Impl", startTime, methodName);
   }
 

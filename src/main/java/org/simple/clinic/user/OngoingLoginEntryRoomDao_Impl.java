@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 
-import org.simple.clinic.bloodsugar.BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0;
+import org.simple.clinic.bloodsugar.ReportedDaoCall;
 import org.simple.clinic.storage.monitoring.SqlPerformanceReporter;
 import org.simple.clinic.util.room.InstantRoomTypeConverter;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
@@ -415,7 +415,7 @@ public final class OngoingLoginEntryRoomDao_Impl implements OngoingLoginEntry.Ro
    */
   public static <T> T measureAndReport(final String methodName, final Function0<T> block) {
     final long startTime = System.currentTimeMillis();
-    return (T) BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0.m("OngoingLoginEntryRoomDao_Impl",
+    return (T) ReportedDaoCall.run("OngoingLoginEntryRoomDao_Impl",
         startTime, methodName, block, "OngoingLoginEntryRoomDao_Impl", startTime, methodName);
   }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 
-import org.simple.clinic.bloodsugar.BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0;
+import org.simple.clinic.bloodsugar.ReportedDaoCall;
 
 /**
  * Room access to the TextRecords table; each save, delete and query read runs through
@@ -75,7 +75,7 @@ public final class TextRecordRoomDao_Impl implements TextRecord.RoomDao {
   public static <T> T measureAndReport(final String methodName, final Function0<T> block) {
     long startTime = System.currentTimeMillis();
     // Runs the block and reports how long it took
-    return (T) BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline0.m("TextRecordRoomDao_Impl",
+    return (T) ReportedDaoCall.run("TextRecordRoomDao_Impl",
         startTime, methodName, block, "TextRecordRoomDao_Impl", startTime, methodName);
   }
 

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Begins a SQL string from three parts, after checking that no suspending transaction is open.
  */
-public final class BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline2 {
+public final class SqlBuilderStart {
 
-  public static StringBuilder m(RoomDatabase db, String first, String second, String third) {
+  public static StringBuilder begin(RoomDatabase db, String first, String second, String third) {
     db.assertNotSuspendingTransaction();
     StringBuilder sql = new StringBuilder();
     sql.append(first);

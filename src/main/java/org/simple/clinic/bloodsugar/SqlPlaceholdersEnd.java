@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Ends a SQL string begun by Outline2: one placeholder per list item, then the suffix.
  */
-public final class BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1 {
+public final class SqlPlaceholdersEnd {
 
-  public static String m(List list, StringBuilder sql, String suffix) {
+  public static String finish(List list, StringBuilder sql, String suffix) {
     StringUtil.appendPlaceholders(sql, list.size());
     sql.append(suffix);
     return sql.toString();
