@@ -5,7 +5,7 @@ import androidx.room.util.StringUtil;
 import java.util.List;
 
 /**
- * Ends a SQL string begun by Outline2: one placeholder per list item, then the suffix.
+ * Ends a SQL string begun by SqlBuilderStart: one placeholder per list item, then the suffix.
  */
 public final class SqlPlaceholdersEnd {
 
