@@ -12,6 +12,7 @@ import org.simple.clinic.di.PagingModule;
 import org.simple.clinic.di.PagingModule_ProvidesAllRecentPatientsPageSizeFactory;
 import org.simple.clinic.facility.FacilitySync;
 import org.simple.clinic.facility.FacilitySync_Factory;
+import org.simple.clinic.registration.RegistrationModule;
 import org.simple.clinic.registration.RegistrationModule_PhoneNumberValidatorFactory;
 import org.simple.clinic.registration.phone.PhoneNumberValidator;
 import org.simple.clinic.storage.migrations.Migration_13_14;
@@ -24,7 +25,6 @@ import org.simple.clinic.user.clearpatientdata.ClearPatientDataModule;
 import org.simple.clinic.user.clearpatientdata.ClearPatientDataModule_ProvideSyncRetryCountFactory;
 import org.simple.clinic.user.clearpatientdata.SyncAndClearPatientData;
 import org.simple.clinic.user.clearpatientdata.SyncAndClearPatientData_Factory;
-import org.slf4j.helpers.NOPMDCAdapter;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class InfrastructureFactoriesTest {
@@ -86,7 +86,7 @@ public class InfrastructureFactoriesTest {
     assertEquals(25, new PagingModule_ProvidesAllRecentPatientsPageSizeFactory(new PagingModule()).get());
     Provider syncRetryCount = new ClearPatientDataModule_ProvideSyncRetryCountFactory(new ClearPatientDataModule());
     assertEquals(1, syncRetryCount.get());
-    assertBuildsAnew(new RegistrationModule_PhoneNumberValidatorFactory(new NOPMDCAdapter()),
+    assertBuildsAnew(new RegistrationModule_PhoneNumberValidatorFactory(new RegistrationModule()),
         PhoneNumberValidator.class);
 
     // The retry count reaches SyncAndClearPatientData unboxed to an int, straight from its module factory.

@@ -5,12 +5,11 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import org.simple.clinic.registration.phone.PhoneNumberValidator;
-import org.slf4j.helpers.NOPMDCAdapter;
 
 public final class RegistrationModule_PhoneNumberValidatorFactory implements Provider {
-  public final NOPMDCAdapter module;
+  public final RegistrationModule module;
 
-  public RegistrationModule_PhoneNumberValidatorFactory(NOPMDCAdapter module) {
+  public RegistrationModule_PhoneNumberValidatorFactory(RegistrationModule module) {
     this.module = module;
   }
 
@@ -23,7 +22,7 @@ public final class RegistrationModule_PhoneNumberValidatorFactory implements Pro
    * Throws NullPointerException for a null instance. Otherwise the instance is unused, and each
    * call returns a new validator.
    */
-  public static PhoneNumberValidator phoneNumberValidator(NOPMDCAdapter instance) {
+  public static PhoneNumberValidator phoneNumberValidator(RegistrationModule instance) {
     Objects.requireNonNull(instance);
     return new PhoneNumberValidator(6);
   }

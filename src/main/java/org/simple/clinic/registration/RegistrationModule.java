@@ -1,0 +1,4 @@
+package org.simple.clinic.registration;
+
+public final class RegistrationModule {
+}
