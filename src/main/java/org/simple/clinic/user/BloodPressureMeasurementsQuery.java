@@ -46,57 +46,57 @@ public final class BloodPressureMeasurementsQuery implements Function0<List<? ex
             statement.bindString(1, syncStatusValue);
         }
         dao.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(dao.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
             // SELECT * fixes no column order, so indices are looked up by name. A missing column
             // throws IllegalArgumentException before any row is read.
-            int uuidColumn = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-            int syncStatusColumn = CursorUtil.getColumnIndexOrThrow(query, "syncStatus");
-            int userUuidColumn = CursorUtil.getColumnIndexOrThrow(query, "userUuid");
-            int facilityUuidColumn = CursorUtil.getColumnIndexOrThrow(query, "facilityUuid");
-            int patientUuidColumn = CursorUtil.getColumnIndexOrThrow(query, "patientUuid");
-            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
-            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
-            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
-            int recordedAtColumn = CursorUtil.getColumnIndexOrThrow(query, "recordedAt");
-            int systolicColumn = CursorUtil.getColumnIndexOrThrow(query, "systolic");
-            int diastolicColumn = CursorUtil.getColumnIndexOrThrow(query, "diastolic");
-            ArrayList<BloodPressureMeasurement> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
-                String uuidValue = query.isNull(uuidColumn) ? null : query.getString(uuidColumn);
+            int uuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int syncStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int userUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userUuid");
+            int facilityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilityUuid");
+            int patientUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patientUuid");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            int recordedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+            int systolicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "systolic");
+            int diastolicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diastolic");
+            ArrayList<BloodPressureMeasurement> measurements = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String uuidValue = cursor.isNull(uuidColumn) ? null : cursor.getString(uuidColumn);
                 UUID uuid = dao.__uuidRoomTypeConverter.toUuid(uuidValue);
-                String rowSyncStatusValue = query.isNull(syncStatusColumn) ? null : query.getString(syncStatusColumn);
+                String rowSyncStatusValue = cursor.isNull(syncStatusColumn) ? null : cursor.getString(syncStatusColumn);
                 SyncStatus rowSyncStatus = dao.__roomTypeConverter.toEnum(rowSyncStatusValue);
-                String userUuidValue = query.isNull(userUuidColumn) ? null : query.getString(userUuidColumn);
+                String userUuidValue = cursor.isNull(userUuidColumn) ? null : cursor.getString(userUuidColumn);
                 UUID userUuid = dao.__uuidRoomTypeConverter.toUuid(userUuidValue);
-                String facilityUuidValue = query.isNull(facilityUuidColumn) ? null : query.getString(facilityUuidColumn);
+                String facilityUuidValue = cursor.isNull(facilityUuidColumn) ? null : cursor.getString(facilityUuidColumn);
                 UUID facilityUuid = dao.__uuidRoomTypeConverter.toUuid(facilityUuidValue);
-                String patientUuidValue = query.isNull(patientUuidColumn) ? null : query.getString(patientUuidColumn);
+                String patientUuidValue = cursor.isNull(patientUuidColumn) ? null : cursor.getString(patientUuidColumn);
                 UUID patientUuid = dao.__uuidRoomTypeConverter.toUuid(patientUuidValue);
-                String createdAtValue = query.isNull(createdAtColumn) ? null : query.getString(createdAtColumn);
+                String createdAtValue = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
                 Instant createdAt = dao.__instantRoomTypeConverter.toInstant(createdAtValue);
-                String updatedAtValue = query.isNull(updatedAtColumn) ? null : query.getString(updatedAtColumn);
+                String updatedAtValue = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
                 Instant updatedAt = dao.__instantRoomTypeConverter.toInstant(updatedAtValue);
-                String deletedAtValue = query.isNull(deletedAtColumn) ? null : query.getString(deletedAtColumn);
+                String deletedAtValue = cursor.isNull(deletedAtColumn) ? null : cursor.getString(deletedAtColumn);
                 Instant deletedAt = dao.__instantRoomTypeConverter.toInstant(deletedAtValue);
-                String recordedAtValue = query.isNull(recordedAtColumn) ? null : query.getString(recordedAtColumn);
+                String recordedAtValue = cursor.isNull(recordedAtColumn) ? null : cursor.getString(recordedAtColumn);
                 Instant recordedAt = dao.__instantRoomTypeConverter.toInstant(recordedAtValue);
                 BloodPressureReading reading;
                 // reading is null only when both systolic and diastolic are NULL. Otherwise both
                 // values are read with getInt.
-                if (query.isNull(systolicColumn) && query.isNull(diastolicColumn)) {
+                if (cursor.isNull(systolicColumn) && cursor.isNull(diastolicColumn)) {
                     reading = null;
                 } else {
-                    int systolic = query.getInt(systolicColumn);
-                    int diastolic = query.getInt(diastolicColumn);
+                    int systolic = cursor.getInt(systolicColumn);
+                    int diastolic = cursor.getInt(diastolicColumn);
                     reading = new BloodPressureReading(systolic, diastolic);
                 }
-                arrayList.add(new BloodPressureMeasurement(uuid, reading, rowSyncStatus, userUuid, facilityUuid,
+                measurements.add(new BloodPressureMeasurement(uuid, reading, rowSyncStatus, userUuid, facilityUuid,
                         patientUuid, createdAt, updatedAt, deletedAt, recordedAt));
             }
-            return arrayList;
+            return measurements;
         } finally {
-            query.close();
+            cursor.close();
             statement.release();
         }
     }
