@@ -18,7 +18,6 @@ public final class PatientSummaryConfig_Factory implements Provider {
 
   @Override
   public Object get() {
-    ConfigReader reader = configReaderProvider.get();
-    return new PatientSummaryConfig(reader);
+    return new PatientSummaryConfig(configReaderProvider.get());
   }
 }

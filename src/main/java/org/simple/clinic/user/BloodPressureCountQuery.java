@@ -28,7 +28,7 @@ public final class BloodPressureCountQuery implements Function0<Integer> {
         Cursor cursor = DBUtil.query(callable.outer.__db, roomSQLiteQuery, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
-                count = Integer.valueOf(cursor.getInt(0));
+                count = cursor.getInt(0);
             }
             return count;
         } finally {
