@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl$$ExternalSyntheticLambda0;
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl$$ExternalSyntheticLambda1;
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl_InsertOrCount;
-import org.simple.clinic.patient.DaoQueryLambda;
-import org.simple.clinic.patient.PatientRoomDaoImplLambda0;
-import org.simple.clinic.patient.PatientRoomDaoImplLambda1;
-import org.simple.clinic.patient.PatientRoomDaoImplLambda3;
-import org.simple.clinic.patient.PatientRoomDao_Impl_ExternalSyntheticLambda2;
+import org.simple.clinic.patient.ProfilesOrSyncStatusRecordsQuery;
+import org.simple.clinic.patient.ClearTableUpdate;
+import org.simple.clinic.patient.SavePatientsOrLoadPatientDrugs;
+import org.simple.clinic.patient.ProfilesBySyncStatusOrDrugByUuidQuery;
+import org.simple.clinic.patient.ContactProfileOrDrugUuidsQuery;
 import org.simple.clinic.patient.SyncStatus;
 import org.simple.clinic.storage.Timestamps;
 import org.simple.clinic.teleconsultlog.medicinefrequency.MedicineFrequency;
@@ -104,24 +104,24 @@ public final class PrescribedDrugRoomDao_Impl {
 
   /** The patient's drugs not deleted, latest update first. */
   public List<PrescribedDrug> forPatientImmediate(UUID patientUuid) {
-    return (List<PrescribedDrug>) new PatientRoomDaoImplLambda1(this, patientUuid, 1).invoke();
+    return (List<PrescribedDrug>) new SavePatientsOrLoadPatientDrugs(this, patientUuid, 1).invoke();
   }
 
   public PrescribedDrug prescriptionImmediate(UUID prescriptionUuid) {
-    return (PrescribedDrug) new PatientRoomDaoImplLambda3(this, prescriptionUuid, 1).invoke();
+    return (PrescribedDrug) new ProfilesBySyncStatusOrDrugByUuidQuery(this, prescriptionUuid, 1).invoke();
   }
 
   public List<PrescribedDrug> withSyncStatus(SyncStatus syncStatus) {
-    return (List<PrescribedDrug>) new DaoQueryLambda(this, syncStatus, 1).invoke();
+    return (List<PrescribedDrug>) new ProfilesOrSyncStatusRecordsQuery(this, syncStatus, 1).invoke();
   }
 
   public List<UUID> recordIdsWithSyncStatus(SyncStatus syncStatus) {
-    return (List<UUID>) new PatientRoomDao_Impl_ExternalSyntheticLambda2(this, syncStatus, 1).invoke();
+    return (List<UUID>) new ContactProfileOrDrugUuidsQuery(this, syncStatus, 1).invoke();
   }
 
   /** Deletes every prescribed drug and gives how many there were. */
   public int clearData() {
-    return (Integer) new PatientRoomDaoImplLambda0(this, 1).invoke();
+    return (Integer) new ClearTableUpdate(this, 1).invoke();
   }
 
   public void purgePrescribedDrugWhenPatientIsNull() {

@@ -22,11 +22,11 @@ import org.simple.clinic.patient.DeletedReason;
 import org.simple.clinic.patient.Gender;
 import org.simple.clinic.patient.Patient;
 import org.simple.clinic.patient.PatientAgeDetails;
-import org.simple.clinic.patient.PatientLookupAction;
-import org.simple.clinic.patient.PatientRoomDaoImplLambda0;
-import org.simple.clinic.patient.PatientRoomDao_ImplExternalSyntheticLambda6;
+import org.simple.clinic.patient.CountOrLatestAppointmentQuery;
+import org.simple.clinic.patient.ClearTableUpdate;
+import org.simple.clinic.patient.PatientStatusOrRemindDateUpdate;
 import org.simple.clinic.patient.PatientStatus;
-import org.simple.clinic.patient.DaoQueryLambda;
+import org.simple.clinic.patient.ProfilesOrSyncStatusRecordsQuery;
 import org.simple.clinic.patient.ReminderConsent;
 import org.simple.clinic.patient.SyncStatus;
 import org.simple.clinic.summary.nextappointment.NextAppointmentPatientProfile;
@@ -158,7 +158,7 @@ public final class AppointmentRoomDao_Impl {
   }
 
   public List<UUID> recordIdsWithSyncStatus(SyncStatus syncStatus) {
-    return (List<UUID>) new DaoQueryLambda(this, syncStatus, 2).invoke();
+    return (List<UUID>) new ProfilesOrSyncStatusRecordsQuery(this, syncStatus, 2).invoke();
   }
 
   public void updateSyncStatus(SyncStatus oldStatus, SyncStatus newStatus) {
@@ -199,12 +199,12 @@ public final class AppointmentRoomDao_Impl {
   }
 
   public void saveRemindDate(UUID appointmentUuid, LocalDate reminderDate, SyncStatus newSyncStatus, Instant newUpdatedAt) {
-    new PatientRoomDao_ImplExternalSyntheticLambda6(this, reminderDate, newSyncStatus, newUpdatedAt, appointmentUuid, 1)
+    new PatientStatusOrRemindDateUpdate(this, reminderDate, newSyncStatus, newUpdatedAt, appointmentUuid, 1)
         .invoke();
   }
 
   public void clear() {
-    new PatientRoomDaoImplLambda0(this, 2).invoke();
+    new ClearTableUpdate(this, 2).invoke();
   }
 
   public void deleteWithoutLinkedPatient() {
@@ -222,7 +222,7 @@ public final class AppointmentRoomDao_Impl {
   }
 
   public Appointment latestForPatient(UUID patientUuid) {
-    return (Appointment) new PatientLookupAction(this, patientUuid, 1).invoke();
+    return (Appointment) new CountOrLatestAppointmentQuery(this, patientUuid, 1).invoke();
   }
 
   /** The patient's live scheduled appointment, set by hand, with the latest date, with the patient and facility. */

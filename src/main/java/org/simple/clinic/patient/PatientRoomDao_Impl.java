@@ -142,7 +142,7 @@ public final class PatientRoomDao_Impl {
         + " (SELECT recordedAt FROM BloodPressureMeasurement WHERE patientUuid = ? AND deletedAt IS NULL UNION SELECT ?)),"
         + " syncStatus = ? WHERE uuid = ?");
     // Bound as the instant to compare, sync status, updatedAt, uuid, the instant again
-    // (PatientRoomDao_ImplExternalSyntheticLambda5): only a later recordedAt moves back.
+    // (RecordedAtOrRequesterStatusUpdate): only a later recordedAt moves back.
     this.__preparedStmtOfCompareAndUpdateRecordedAt = statement(__db,
         "UPDATE Patient SET recordedAt = ?, syncStatus = ?, updatedAt = ? WHERE uuid = ? AND recordedAt > ?");
     this.__preparedStmtOfUpdatePatientStatus = statement(__db,
@@ -161,20 +161,20 @@ public final class PatientRoomDao_Impl {
   }
 
   public List<Long> save(List<Patient> patients) {
-    return (List<Long>) new PatientRoomDaoImplLambda1(this, patients, 0).invoke();
+    return (List<Long>) new SavePatientsOrLoadPatientDrugs(this, patients, 0).invoke();
   }
 
   public Patient getOne(UUID uuid) {
-    return new PatientRoomDaoImplLambda10(this, uuid).invoke();
+    return new PatientByUuidQuery(this, uuid).invoke();
   }
 
   public void clear() {
-    new PatientRoomDaoImplLambda0(this, 0).invoke();
+    new ClearTableUpdate(this, 0).invoke();
   }
 
   /** The live patients that carry a live business id with this identifier, oldest id first. */
   public List<Patient> findPatientsWithBusinessId(String identifier) {
-    return (List<Patient>) new PatientRoomDao_ImplExternalSyntheticLambda4(this, identifier, 0).invoke();
+    return (List<Patient>) new PatientsByIdentifierOrCountQuery(this, identifier, 0).invoke();
   }
 
   /** Watches a patient: a list of the one row, or an empty list. */
@@ -190,7 +190,7 @@ public final class PatientRoomDao_Impl {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(uuid) FROM Patient WHERE syncStatus = ?", 1);
     bind(query, 1, __roomTypeConverter_2.fromEnum(syncStatus));
     return (Observable) RxRoom.createObservable(__db, false, new String[]{"Patient"},
-        new PatientRoomDaoCallable(this, query, callable -> new PatientLookupAction(callable, query, 0).invoke()));
+        new PatientRoomDaoCallable(this, query, callable -> new CountOrLatestAppointmentQuery(callable, query, 0).invoke()));
   }
 
   /** Watches a patient's profile: a list of the one profile, or an empty list. */
@@ -199,7 +199,7 @@ public final class PatientRoomDao_Impl {
     bind(query, 1, __uuidRoomTypeConverter.fromUuid(uuid));
     return (Observable) RxRoom.createObservable(__db, false,
         new String[]{"PatientAddress", "PatientPhoneNumber", "BusinessId", "Patient"},
-        new PatientRoomDaoCallable(this, query, callable -> new DaoQueryLambda(callable, query, 0).invoke()));
+        new PatientRoomDaoCallable(this, query, callable -> new ProfilesOrSyncStatusRecordsQuery(callable, query, 0).invoke()));
   }
 
   public PatientProfile patientProfileImmediate(UUID uuid) {
@@ -207,7 +207,7 @@ public final class PatientRoomDao_Impl {
   }
 
   public List<PatientProfile> recordsWithSyncStatus(SyncStatus syncStatus) {
-    return (List<PatientProfile>) new PatientRoomDaoImplLambda3(this, syncStatus, 0).invoke();
+    return (List<PatientProfile>) new ProfilesBySyncStatusOrDrugByUuidQuery(this, syncStatus, 0).invoke();
   }
 
   public List<PatientProfile> recordsWithSyncStatusBatched(SyncStatus syncStatus, int limit, int offset) {
@@ -215,16 +215,16 @@ public final class PatientRoomDao_Impl {
   }
 
   public ContactPatientProfile contactPatientProfileImmediate(UUID uuid) {
-    return (ContactPatientProfile) new PatientRoomDao_Impl_ExternalSyntheticLambda2(this, uuid, 0).invoke();
+    return (ContactPatientProfile) new ContactProfileOrDrugUuidsQuery(this, uuid, 0).invoke();
   }
 
   public void updatePatientStatus(UUID uuid, PatientStatus status, SyncStatus pendingStatus, Instant updatedAt) {
-    new PatientRoomDao_ImplExternalSyntheticLambda6(this, status, pendingStatus, updatedAt, uuid, 0).invoke();
+    new PatientStatusOrRemindDateUpdate(this, status, pendingStatus, updatedAt, uuid, 0).invoke();
   }
 
   public void deletePatient(UUID uuid, Instant updatedAt, Instant deletedAt, DeletedReason deletedReason,
       SyncStatus pendingStatus) {
-    new PatientRoomDao_ImplExternalSyntheticLambda7(this, updatedAt, deletedAt, deletedReason, pendingStatus, uuid).invoke();
+    new DeletePatientUpdate(this, updatedAt, deletedAt, deletedReason, pendingStatus, uuid).invoke();
   }
 
   public void updateAssignedFacilityId(UUID uuid, UUID facilityId, Instant updatedAt, SyncStatus pendingStatus) {
@@ -237,7 +237,7 @@ public final class PatientRoomDao_Impl {
 
   /** Moves the patient's recordedAt back to the given instant when it is later than it. */
   public void compareAndUpdateRecordedAt(UUID uuid, Instant instantToCompare, Instant updatedAt, SyncStatus pendingStatus) {
-    new PatientRoomDao_ImplExternalSyntheticLambda5(this, instantToCompare, pendingStatus, updatedAt, uuid).invoke();
+    new RecordedAtOrRequesterStatusUpdate(this, instantToCompare, pendingStatus, updatedAt, uuid).invoke();
   }
 
   public void updateSyncStatus(SyncStatus oldStatus, SyncStatus newStatus) {

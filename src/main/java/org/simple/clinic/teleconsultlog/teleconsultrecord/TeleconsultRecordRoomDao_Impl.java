@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.time.Instant;
 import java.util.UUID;
 
-import org.simple.clinic.patient.PatientRoomDao_ImplExternalSyntheticLambda5;
+import org.simple.clinic.patient.RecordedAtOrRequesterStatusUpdate;
 import org.simple.clinic.patient.SyncStatus;
 import org.simple.clinic.util.room.InstantRoomTypeConverter;
 import org.simple.clinic.util.room.RoomRows;
@@ -46,7 +46,7 @@ public final class TeleconsultRecordRoomDao_Impl implements TeleconsultRecord.Ro
   @Override
   public void updateRequesterCompletionStatus(UUID teleconsultRecordId, TeleconsultStatus status, Instant updatedAt,
       SyncStatus syncStatus) {
-    new PatientRoomDao_ImplExternalSyntheticLambda5(this, status, updatedAt, syncStatus, teleconsultRecordId).invoke();
+    new RecordedAtOrRequesterStatusUpdate(this, status, updatedAt, syncStatus, teleconsultRecordId).invoke();
   }
 
   /** Watches the number of teleconsult records with a sync status. */

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import org.simple.clinic.patient.PatientRoomDao_ImplExternalSyntheticLambda4;
+import org.simple.clinic.patient.PatientsByIdentifierOrCountQuery;
 
 /**
  * The Callable behind the teleconsult record DAO's watched count: runs the count query each time
@@ -21,7 +21,7 @@ public final class TeleconsultRecordRoomDao_Impl7 implements Callable<Integer> {
 
   @Override
   public Integer call() {
-    return (Integer) new PatientRoomDao_ImplExternalSyntheticLambda4(this, query, 1).invoke();
+    return (Integer) new PatientsByIdentifierOrCountQuery(this, query, 1).invoke();
   }
 
   @Override

@@ -6,7 +6,7 @@ import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl
 
 // classId selects which DAO's clear statement is run against `dao`.
-class PatientRoomDaoImplLambda0(
+class ClearTableUpdate(
     private val dao: Any,
     private val classId: Int
 ) : () -> Any? {

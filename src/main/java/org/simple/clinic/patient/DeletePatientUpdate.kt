@@ -8,7 +8,7 @@ import java.util.UUID
  * Runs the deletePatient statement with five placeholders in the order updatedAt, recordedAt,
  * deletedReason, syncStatus, uuid.
  */
-class PatientRoomDao_ImplExternalSyntheticLambda7 : Function0<Any?> {
+class DeletePatientUpdate : Function0<Any?> {
     val impl: PatientRoomDao_Impl
     val extra: Instant?
     val extra1: Instant?

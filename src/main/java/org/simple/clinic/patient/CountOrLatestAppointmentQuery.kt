@@ -16,7 +16,7 @@ import org.simple.clinic.overdue.AppointmentRoomDao_Impl
  * classId. Class 0 needs a PatientRoomDaoCallable and a RoomSQLiteQuery. Any other class needs an
  * AppointmentRoomDao_Impl and a UUID. A mismatch throws ClassCastException.
  */
-class PatientLookupAction(
+class CountOrLatestAppointmentQuery(
     private val first: Any?,
     private val second: Any?,
     private val classId: Int

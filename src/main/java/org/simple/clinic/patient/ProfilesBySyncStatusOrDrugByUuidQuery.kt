@@ -16,7 +16,7 @@ import org.simple.clinic.storage.Timestamps
  * Dispatches on [classId]: 0 loads patient profiles with a given sync status,
  * any other value loads a single prescribed drug by its UUID.
  */
-class PatientRoomDaoImplLambda3(
+class ProfilesBySyncStatusOrDrugByUuidQuery(
     private val owner: Any,
     private val argument: Any,
     private val classId: Int

@@ -17,7 +17,7 @@ import org.simple.clinic.storage.Timestamps
 import org.simple.clinic.teleconsultlog.medicinefrequency.MedicineFrequency
 
 // classId selects between inserting patients and loading a patient's prescribed drugs.
-class PatientRoomDaoImplLambda1(
+class SavePatientsOrLoadPatientDrugs(
     private val dao: Any,
     private val arg: Any?,
     private val classId: Int

@@ -7,7 +7,7 @@ import java.util.UUID
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl
 
 // Two update bodies share this class; classId selects which one runs
-class PatientRoomDao_ImplExternalSyntheticLambda6 : Function0<Any?> {
+class PatientStatusOrRemindDateUpdate : Function0<Any?> {
     /**
      * Zero updates a patient's status; every other value saves an appointment's remind date.
      */

@@ -11,7 +11,7 @@ import java.time.LocalDate
 
 import java.util.UUID
 
-class PatientRoomDaoImplLambda10 constructor(private val impl: PatientRoomDao_Impl, private val uuid: UUID) : () -> Patient? {
+class PatientByUuidQuery constructor(private val impl: PatientRoomDao_Impl, private val uuid: UUID) : () -> Patient? {
   override fun invoke(): Patient? {
     impl.run {
         val _sql: String = "SELECT * FROM patient WHERE uuid = ? LIMIT 1"

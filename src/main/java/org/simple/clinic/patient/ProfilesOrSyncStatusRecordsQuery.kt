@@ -19,7 +19,7 @@ import org.simple.clinic.teleconsultlog.medicinefrequency.MedicineFrequency
  * Runs one of three Room queries, chosen by [classId], and returns its result list:
  * patient profiles (0), prescribed drugs by sync status (1) or appointment uuids by sync status (other).
  */
-class DaoQueryLambda(
+class ProfilesOrSyncStatusRecordsQuery(
     val first: Any,
     val second: Any,
     val classId: Int,

@@ -7,7 +7,7 @@ import androidx.room.util.query
 import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordRoomDao_Impl7
 
 // Two query bodies share this class; classId selects which one runs
-class PatientRoomDao_ImplExternalSyntheticLambda4 : Function0<Any?> {
+class PatientsByIdentifierOrCountQuery : Function0<Any?> {
     /**
      * Zero runs the patient lookup by business identifier; every other value runs the
      * single-integer query.

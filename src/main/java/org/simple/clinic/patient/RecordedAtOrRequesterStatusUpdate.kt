@@ -7,7 +7,7 @@ import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultRecordRoomD
 import org.simple.clinic.teleconsultlog.teleconsultrecord.TeleconsultStatus
 
 // Two update bodies share this class; classId selects which one runs
-class PatientRoomDao_ImplExternalSyntheticLambda5 : Function0<Any?> {
+class RecordedAtOrRequesterStatusUpdate : Function0<Any?> {
     /**
      * Set by the constructor, not passed in: zero for the patient update, one for the teleconsult
      * update.

@@ -20,7 +20,7 @@ import org.simple.clinic.medicalhistory.MedicalHistory
  * 0 loads the [ContactPatientProfile] of a patient from a [PatientRoomDao_Impl],
  * any other value loads the prescribed drug ids with a given [SyncStatus] from a [PrescribedDrugRoomDao_Impl].
  */
-class PatientRoomDao_Impl_ExternalSyntheticLambda2(
+class ContactProfileOrDrugUuidsQuery(
   val receiver: Any?,
   val argument: Any?,
   val classId: Int,
