@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import org.simple.clinic.overdue.AppointmentRoomDao_Impl$$ExternalSyntheticLambda0;
-import org.simple.clinic.overdue.AppointmentRoomDao_Impl$$ExternalSyntheticLambda1;
+import org.simple.clinic.overdue.DeleteOrphansUpdate;
+import org.simple.clinic.overdue.NextAppointmentProfileOrSaveDrugs;
 import org.simple.clinic.overdue.AppointmentRoomDao_Impl_InsertOrCount;
 import org.simple.clinic.patient.ProfilesOrSyncStatusRecordsQuery;
 import org.simple.clinic.patient.ClearTableUpdate;
@@ -99,7 +99,7 @@ public final class PrescribedDrugRoomDao_Impl {
   }
 
   public void save(List<PrescribedDrug> prescriptions) {
-    new AppointmentRoomDao_Impl$$ExternalSyntheticLambda1(this, prescriptions, 1).invoke();
+    new NextAppointmentProfileOrSaveDrugs(this, prescriptions, 1).invoke();
   }
 
   /** The patient's drugs not deleted, latest update first. */
@@ -125,7 +125,7 @@ public final class PrescribedDrugRoomDao_Impl {
   }
 
   public void purgePrescribedDrugWhenPatientIsNull() {
-    new AppointmentRoomDao_Impl$$ExternalSyntheticLambda0(this, 1).invoke();
+    new DeleteOrphansUpdate(this, 1).invoke();
   }
 
   /** Watches the number of prescribed drugs with a sync status. */

@@ -150,7 +150,7 @@ public final class AppointmentRoomDao_Impl {
   }
 
   public List<Appointment> recordsWithSyncStatus(SyncStatus syncStatus) {
-    return (List<Appointment>) new AppointmentRoomDao_Impl_Select(this, syncStatus, 0).invoke();
+    return (List<Appointment>) new AppointmentsBySyncStatusOrRecentPatientsQuery(this, syncStatus, 0).invoke();
   }
 
   public List<Appointment> recordsWithSyncStatusBatched(SyncStatus syncStatus, int limit, int offset) {
@@ -176,7 +176,7 @@ public final class AppointmentRoomDao_Impl {
   /** Gives the patient's appointments in the scheduled status made before a time the new status. */
   public void markAsVisitedForPatient(UUID patientUuid, Appointment.Status updatedStatus, Appointment.Status scheduledStatus,
       SyncStatus newSyncStatus, Instant newUpdatedAt, Instant createdBefore) {
-    new AppointmentRoomDao_Impl$$ExternalSyntheticLambda10(this, updatedStatus, newSyncStatus, newUpdatedAt, patientUuid,
+    new MarkAsVisitedForPatientUpdate(this, updatedStatus, newSyncStatus, newUpdatedAt, patientUuid,
         scheduledStatus, createdBefore).invoke();
   }
 
@@ -194,7 +194,7 @@ public final class AppointmentRoomDao_Impl {
 
   public void cancelWithReason(UUID appointmentUuid, AppointmentCancelReason reason, Appointment.Status newStatus,
       SyncStatus newSyncStatus, Instant newUpdatedAt) {
-    new AppointmentRoomDao_Impl$$ExternalSyntheticLambda11(this, reason, newStatus, newSyncStatus, newUpdatedAt,
+    new CancelWithReasonUpdate(this, reason, newStatus, newSyncStatus, newUpdatedAt,
         appointmentUuid).invoke();
   }
 
@@ -208,7 +208,7 @@ public final class AppointmentRoomDao_Impl {
   }
 
   public void deleteWithoutLinkedPatient() {
-    new AppointmentRoomDao_Impl$$ExternalSyntheticLambda0(this, 0).invoke();
+    new DeleteOrphansUpdate(this, 0).invoke();
   }
 
   /** Whether a scheduled appointment of the patient in this sync status changed after the instant. */
@@ -218,7 +218,7 @@ public final class AppointmentRoomDao_Impl {
 
   /** The patient's live scheduled appointment with the latest date, among those overdue on the date. */
   public Appointment latestOverdueAppointmentForPatient(UUID patientUuid, LocalDate date) {
-    return (Appointment) new RoomDaoQueryFunction(this, patientUuid, date).invoke();
+    return (Appointment) new LatestOverdueAppointmentOrSearchResultsQuery(this, patientUuid, date).invoke();
   }
 
   public Appointment latestForPatient(UUID patientUuid) {
@@ -227,7 +227,7 @@ public final class AppointmentRoomDao_Impl {
 
   /** The patient's live scheduled appointment, set by hand, with the latest date, with the patient and facility. */
   public NextAppointmentPatientProfile nextAppointmentPatientProfile(UUID patientUuid) {
-    return (NextAppointmentPatientProfile) new AppointmentRoomDao_Impl$$ExternalSyntheticLambda1(this, patientUuid, 0)
+    return (NextAppointmentPatientProfile) new NextAppointmentProfileOrSaveDrugs(this, patientUuid, 0)
         .invoke();
   }
 

@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 
 import java.util.UUID;
 
-import org.simple.clinic.overdue.RoomDaoQueryFunction;
+import org.simple.clinic.overdue.LatestOverdueAppointmentOrSearchResultsQuery;
 import org.simple.clinic.util.room.InstantRoomTypeConverter;
 import org.simple.clinic.util.room.LocalDateRoomTypeConverter;
 import org.simple.clinic.util.room.UuidRoomTypeConverter;
 
 /**
- * Room access to the PatientSearchResult view. Its page source, PatientSearchResultRoomDao_Impl$1,
+ * Room access to the PatientSearchResult view. Its page source, PatientSearchResultPagingSource,
  * maps the rows; this class declares no anonymous class, whose compiled name would be the same.
  */
 @SuppressWarnings("unchecked")
@@ -34,6 +34,7 @@ public final class PatientSearchResultRoomDao_Impl {
 
   /** Pages the live patients in the status assigned to the facility, by name. */
   public PagingSource<Integer, PatientSearchResult> allPatientsInFacility(PatientStatus status, UUID facilityUuid) {
-    return (PagingSource<Integer, PatientSearchResult>) new RoomDaoQueryFunction(this, status, facilityUuid).invoke();
+    return (PagingSource<Integer, PatientSearchResult>) new LatestOverdueAppointmentOrSearchResultsQuery(this, status,
+        facilityUuid).invoke();
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import org.simple.clinic.overdue.AppointmentRoomDao_Impl_Select;
+import org.simple.clinic.overdue.AppointmentsBySyncStatusOrRecentPatientsQuery;
 import org.simple.clinic.util.room.InstantRoomTypeConverter;
 import org.simple.clinic.util.room.LocalDateRoomTypeConverter;
 import org.simple.clinic.util.room.RoomRows;
@@ -37,7 +37,8 @@ public final class RecentPatientRoomDao_Impl {
 
   /**
    * Watches the live patients registered at or assigned to the facility, the latest updated first,
-   * at most {@code limit} of them. The columns are read by position (AppointmentRoomDao_Impl_Select).
+   * at most {@code limit} of them. The columns are read by position
+   * (AppointmentsBySyncStatusOrRecentPatientsQuery).
    */
   public Observable<List<RecentPatient>> recentPatients(UUID facilityUuid, int limit) {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT uuid, fullName, gender, dateOfBirth, age_value, age_updatedAt,"
@@ -64,7 +65,7 @@ public final class RecentPatientRoomDao_Impl {
     @SuppressWarnings("unchecked")
     @Override
     public List<RecentPatient> call() {
-      return (List<RecentPatient>) new AppointmentRoomDao_Impl_Select(this, query, 1).invoke();
+      return (List<RecentPatient>) new AppointmentsBySyncStatusOrRecentPatientsQuery(this, query, 1).invoke();
     }
 
     @Override

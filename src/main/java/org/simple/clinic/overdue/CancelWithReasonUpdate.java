@@ -14,7 +14,7 @@ import org.simple.clinic.patient.SyncStatus;
  * Runs the prepared "cancel with reason" update. Five captured values bind to placeholders 1 to 5:
  * reason, status, syncStatus, instant, uuid.
  */
-public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda11 implements Function0 {
+public final class CancelWithReasonUpdate implements Function0 {
     public final AppointmentRoomDao_Impl f$0;
     public final AppointmentCancelReason f$1;
     public final Appointment.Status f$2;
@@ -22,7 +22,7 @@ public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda11 implements
     public final Instant f$4;
     public final UUID f$5;
 
-    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda11(AppointmentRoomDao_Impl appointmentRoomDao_Impl, AppointmentCancelReason appointmentCancelReason, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid) {
+    public CancelWithReasonUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, AppointmentCancelReason appointmentCancelReason, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid) {
         this.f$0 = appointmentRoomDao_Impl;
         this.f$1 = appointmentCancelReason;
         this.f$2 = status;

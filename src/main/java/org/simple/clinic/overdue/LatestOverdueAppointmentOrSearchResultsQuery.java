@@ -14,7 +14,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 import org.simple.clinic.patient.PatientSearchResultRoomDao_Impl;
-import org.simple.clinic.patient.PatientSearchResultRoomDao_Impl$1;
+import org.simple.clinic.patient.PatientSearchResultPagingSource;
 import org.simple.clinic.patient.PatientStatus;
 import org.simple.clinic.patient.SyncStatus;
 
@@ -22,7 +22,7 @@ import org.simple.clinic.patient.SyncStatus;
  * One Function0 serving two DAO queries; classId picks the branch in invoke and is fixed by
  * whichever constructor ran.
  */
-public final class RoomDaoQueryFunction implements Function0 {
+public final class LatestOverdueAppointmentOrSearchResultsQuery implements Function0 {
     // 0: latest overdue appointment lookup, 1: patient search results by status and facility
     public final /* synthetic */ int classId;
     public final Object impl;
@@ -36,7 +36,7 @@ public final class RoomDaoQueryFunction implements Function0 {
     /**
      * Sets up the appointment lookup: uuid is the patient and localDate is the cut-off date.
      */
-    public /* synthetic */ RoomDaoQueryFunction(AppointmentRoomDao_Impl appointmentRoomDao_Impl, UUID uuid, LocalDate localDate) {
+    public /* synthetic */ LatestOverdueAppointmentOrSearchResultsQuery(AppointmentRoomDao_Impl appointmentRoomDao_Impl, UUID uuid, LocalDate localDate) {
         this.classId = 0;
         this.impl = appointmentRoomDao_Impl;
         this.uuid = uuid;
@@ -159,7 +159,7 @@ public final class RoomDaoQueryFunction implements Function0 {
                 // The query is bound but not run here. It passes to the returned object along with
                 // ownership of acquire2, and PatientSearchResult and Patient are named as the
                 // tables it is tied to.
-                return new PatientSearchResultRoomDao_Impl$1(patientSearchResultRoomDao_Impl, acquire2, patientSearchResultRoomDao_Impl.__db, "PatientSearchResult", "Patient");
+                return new PatientSearchResultPagingSource(patientSearchResultRoomDao_Impl, acquire2, patientSearchResultRoomDao_Impl.__db, "PatientSearchResult", "Patient");
         }
     }
 
@@ -167,7 +167,7 @@ public final class RoomDaoQueryFunction implements Function0 {
      * Sets up the patient search: value holds the status and uuid the assigned facility. Status
      * comes before uuid here, the reverse of the other constructor.
      */
-    public /* synthetic */ RoomDaoQueryFunction(PatientSearchResultRoomDao_Impl patientSearchResultRoomDao_Impl, PatientStatus patientStatus, UUID uuid) {
+    public /* synthetic */ LatestOverdueAppointmentOrSearchResultsQuery(PatientSearchResultRoomDao_Impl patientSearchResultRoomDao_Impl, PatientStatus patientStatus, UUID uuid) {
         this.classId = 1;
         this.impl = patientSearchResultRoomDao_Impl;
         this.value = patientStatus;

@@ -14,7 +14,7 @@ import org.simple.clinic.patient.SyncStatus;
  * Runs the prepared "mark as visited for patient" update. The six captured values bind, in
  * constructor order, to placeholders 1 to 6.
  */
-public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda10 implements Function0 {
+public final class MarkAsVisitedForPatientUpdate implements Function0 {
     public final AppointmentRoomDao_Impl f$0;
     public final Appointment.Status f$1;
     public final SyncStatus f$2;
@@ -23,7 +23,7 @@ public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda10 implements
     public final Appointment.Status f$5;
     public final Instant f$6;
 
-    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda10(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2, Instant instant2) {
+    public MarkAsVisitedForPatientUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2, Instant instant2) {
         this.f$0 = appointmentRoomDao_Impl;
         this.f$1 = status;
         this.f$2 = syncStatus;

@@ -11,11 +11,11 @@ import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl;
  * appointment DAO and any other value on the prescribed-drug DAO. f$0 must be the matching DAO, or
  * the cast throws ClassCastException.
  */
-public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda0 implements Function0 {
+public final class DeleteOrphansUpdate implements Function0 {
     public final int $r8$classId;
     public final Object f$0;
 
-    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda0(Object obj, int i) {
+    public DeleteOrphansUpdate(Object obj, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
     }

@@ -18,10 +18,10 @@ import java.util.List;
  * The page source of patient search results: maps each row of the PatientSearchResult view to a
  * PatientSearchResult with the search DAO's converters.
  */
-public final class PatientSearchResultRoomDao_Impl$1 extends LimitOffsetPagingSource<PatientSearchResult> {
+public final class PatientSearchResultPagingSource extends LimitOffsetPagingSource<PatientSearchResult> {
   private final PatientSearchResultRoomDao_Impl dao;
 
-  public PatientSearchResultRoomDao_Impl$1(PatientSearchResultRoomDao_Impl dao, RoomSQLiteQuery query, RoomDatabase db,
+  public PatientSearchResultPagingSource(PatientSearchResultRoomDao_Impl dao, RoomSQLiteQuery query, RoomDatabase db,
       String... tables) {
     super(query, db, tables);
     this.dao = dao;

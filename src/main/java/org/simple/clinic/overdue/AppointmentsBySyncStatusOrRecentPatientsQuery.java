@@ -5,7 +5,7 @@ package org.simple.clinic.overdue;
  * from a caller-supplied query into RecentPatient objects.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AppointmentRoomDao_Impl_Select extends java.lang.Object implements kotlin.jvm.functions.Function0 {
+public final class AppointmentsBySyncStatusOrRecentPatientsQuery extends java.lang.Object implements kotlin.jvm.functions.Function0 {
 
   public final int classId;
 
@@ -13,7 +13,7 @@ public final class AppointmentRoomDao_Impl_Select extends java.lang.Object imple
 
   public final java.lang.Object _arg1;
 
-  public AppointmentRoomDao_Impl_Select(final java.lang.Object _arg0,
+  public AppointmentsBySyncStatusOrRecentPatientsQuery(final java.lang.Object _arg0,
       final java.lang.Object _arg1, final int classId) {
     this.classId = classId;
     this._arg0 = _arg0;

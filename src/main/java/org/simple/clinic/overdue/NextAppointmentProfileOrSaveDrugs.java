@@ -26,12 +26,12 @@ import org.simple.clinic.summary.nextappointment.NextAppointmentPatientProfile;
  * with its patient and facility; f$0 is the appointment DAO and f$1 a UUID. Any other value
  * bulk-inserts prescribed drugs; f$0 is the drug DAO and f$1 a List.
  */
-public final class AppointmentRoomDao_Impl$$ExternalSyntheticLambda1 implements Function0 {
+public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
 
-    public AppointmentRoomDao_Impl$$ExternalSyntheticLambda1(Object obj, Object obj2, int i) {
+    public NextAppointmentProfileOrSaveDrugs(Object obj, Object obj2, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
