@@ -15,30 +15,30 @@ import org.simple.clinic.patient.SyncStatus;
  * reason, status, syncStatus, instant, uuid.
  */
 public final class CancelWithReasonUpdate implements Function0 {
-    public final AppointmentRoomDao_Impl f$0;
-    public final AppointmentCancelReason f$1;
-    public final Appointment.Status f$2;
-    public final SyncStatus f$3;
-    public final Instant f$4;
-    public final UUID f$5;
+    public final AppointmentRoomDao_Impl impl;
+    public final AppointmentCancelReason cancelReason;
+    public final Appointment.Status status;
+    public final SyncStatus syncStatus;
+    public final Instant instant;
+    public final UUID uuid;
 
     public CancelWithReasonUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, AppointmentCancelReason appointmentCancelReason, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid) {
-        this.f$0 = appointmentRoomDao_Impl;
-        this.f$1 = appointmentCancelReason;
-        this.f$2 = status;
-        this.f$3 = syncStatus;
-        this.f$4 = instant;
-        this.f$5 = uuid;
+        this.impl = appointmentRoomDao_Impl;
+        this.cancelReason = appointmentCancelReason;
+        this.status = status;
+        this.syncStatus = syncStatus;
+        this.instant = instant;
+        this.uuid = uuid;
     }
 
     @Override
     public final Object invoke() {
-        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.f$0;
-        AppointmentCancelReason appointmentCancelReason = this.f$1;
-        Appointment.Status status = this.f$2;
-        SyncStatus syncStatus = this.f$3;
-        Instant instant = this.f$4;
-        UUID uuid = this.f$5;
+        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.impl;
+        AppointmentCancelReason appointmentCancelReason = this.cancelReason;
+        Appointment.Status status = this.status;
+        SyncStatus syncStatus = this.syncStatus;
+        Instant instant = this.instant;
+        UUID uuid = this.uuid;
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.acquire();
         // Each enum goes through its own converter. The cancel reason uses the _1 converter,

@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function0;
 import org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl;
 
 /**
- * Runs one of two parameterless delete statements, picked by $r8$classId. Value 0 works on the
- * appointment DAO and any other value on the prescribed-drug DAO. f$0 must be the matching DAO, or
+ * Runs one of two parameterless delete statements, picked by classId. Value 0 works on the
+ * appointment DAO and any other value on the prescribed-drug DAO. dao must be the matching DAO, or
  * the cast throws ClassCastException.
  */
 public final class DeleteOrphansUpdate implements Function0 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int classId;
+    public final Object dao;
 
-    public DeleteOrphansUpdate(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public DeleteOrphansUpdate(Object dao, int classId) {
+        this.classId = classId;
+        this.dao = dao;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
-                AppointmentRoomDao_Impl appointmentRoomDao_Impl = (AppointmentRoomDao_Impl) this.f$0;
+                AppointmentRoomDao_Impl appointmentRoomDao_Impl = (AppointmentRoomDao_Impl) this.dao;
                 // This check runs before the statement is acquired, so a rejected call never holds
                 // a statement that would need releasing.
                 appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
@@ -48,7 +48,7 @@ public final class DeleteOrphansUpdate implements Function0 {
                 return null;
             }
             default: {
-                PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.f$0;
+                PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.dao;
                 prescribedDrugRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 SupportSQLiteStatement acquire = prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.acquire();
                 prescribedDrugRoomDao_Impl.__db.beginTransaction();

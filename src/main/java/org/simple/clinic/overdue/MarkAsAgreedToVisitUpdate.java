@@ -24,10 +24,10 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
     public final SyncStatus status;
     public final UUID uuid;
 
-    public /* synthetic */ MarkAsAgreedToVisitUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, LocalDate localDate, boolean z, SyncStatus syncStatus, Instant instant, UUID uuid) {
+    public /* synthetic */ MarkAsAgreedToVisitUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, LocalDate localDate, boolean agreedToVisit, SyncStatus syncStatus, Instant instant, UUID uuid) {
         this.impl = appointmentRoomDao_Impl;
         this.date = localDate;
-        this.agreedToVisit = z;
+        this.agreedToVisit = agreedToVisit;
         this.status = syncStatus;
         this.instant = instant;
         this.uuid = uuid;
@@ -37,7 +37,7 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
     public final Object invoke() {
         AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.impl;
         LocalDate localDate = this.date;
-        boolean z = this.agreedToVisit;
+        boolean agreedToVisit = this.agreedToVisit;
         SyncStatus syncStatus = this.status;
         Instant instant = this.instant;
         UUID uuid = this.uuid;
@@ -52,7 +52,7 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
             acquire.bindString(1, fromLocalDate);
         }
         // The boolean is stored as 1 or 0.
-        acquire.bindLong(2, z ? 1L : 0L);
+        acquire.bindLong(2, agreedToVisit ? 1L : 0L);
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum == null) {
             acquire.bindNull(3);

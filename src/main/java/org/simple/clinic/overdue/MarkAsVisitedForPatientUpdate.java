@@ -15,37 +15,37 @@ import org.simple.clinic.patient.SyncStatus;
  * constructor order, to placeholders 1 to 6.
  */
 public final class MarkAsVisitedForPatientUpdate implements Function0 {
-    public final AppointmentRoomDao_Impl f$0;
-    public final Appointment.Status f$1;
-    public final SyncStatus f$2;
-    public final Instant f$3;
-    public final UUID f$4;
-    public final Appointment.Status f$5;
-    public final Instant f$6;
+    public final AppointmentRoomDao_Impl impl;
+    public final Appointment.Status status;
+    public final SyncStatus syncStatus;
+    public final Instant instant;
+    public final UUID uuid;
+    public final Appointment.Status scheduledStatus;
+    public final Instant createdBefore;
 
-    public MarkAsVisitedForPatientUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2, Instant instant2) {
-        this.f$0 = appointmentRoomDao_Impl;
-        this.f$1 = status;
-        this.f$2 = syncStatus;
-        this.f$3 = instant;
-        this.f$4 = uuid;
-        this.f$5 = status2;
-        this.f$6 = instant2;
+    public MarkAsVisitedForPatientUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status scheduledStatus, Instant createdBefore) {
+        this.impl = appointmentRoomDao_Impl;
+        this.status = status;
+        this.syncStatus = syncStatus;
+        this.instant = instant;
+        this.uuid = uuid;
+        this.scheduledStatus = scheduledStatus;
+        this.createdBefore = createdBefore;
     }
 
     @Override
     public final Object invoke() {
-        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.f$0;
-        Appointment.Status status = this.f$1;
-        SyncStatus syncStatus = this.f$2;
-        Instant instant = this.f$3;
-        UUID uuid = this.f$4;
-        Appointment.Status status2 = this.f$5;
-        Instant instant2 = this.f$6;
+        AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.impl;
+        Appointment.Status status = this.status;
+        SyncStatus syncStatus = this.syncStatus;
+        Instant instant = this.instant;
+        UUID uuid = this.uuid;
+        Appointment.Status scheduledStatus = this.scheduledStatus;
+        Instant createdBefore = this.createdBefore;
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
         // Binding order must match the statement's placeholders: status, syncStatus, instant,
-        // uuid, status2, instant2. Swapping the two statuses or the two instants still compiles
-        // but writes the wrong values.
+        // uuid, scheduledStatus, createdBefore. Swapping the two statuses or the two instants still
+        // compiles but writes the wrong values.
         SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.acquire();
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
         // A null converter result binds SQL NULL instead of failing. The same holds for every
@@ -73,13 +73,13 @@ public final class MarkAsVisitedForPatientUpdate implements Function0 {
         } else {
             acquire.bindString(4, fromUuid);
         }
-        String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status2);
+        String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(scheduledStatus);
         if (fromEnum3 == null) {
             acquire.bindNull(5);
         } else {
             acquire.bindString(5, fromEnum3);
         }
-        String fromInstant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant2);
+        String fromInstant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(createdBefore);
         if (fromInstant2 == null) {
             acquire.bindNull(6);
         } else {

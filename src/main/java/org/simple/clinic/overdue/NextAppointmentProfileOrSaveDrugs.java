@@ -22,27 +22,27 @@ import org.simple.clinic.patient.SyncStatus;
 import org.simple.clinic.summary.nextappointment.NextAppointmentPatientProfile;
 
 /**
- * Holds two jobs, picked by $r8$classId. Value 0 loads the next manual appointment for a patient,
- * with its patient and facility; f$0 is the appointment DAO and f$1 a UUID. Any other value
- * bulk-inserts prescribed drugs; f$0 is the drug DAO and f$1 a List.
+ * Holds two jobs, picked by classId. Value 0 loads the next manual appointment for a patient,
+ * with its patient and facility; dao is the appointment DAO and argument a UUID. Any other value
+ * bulk-inserts prescribed drugs; dao is the drug DAO and argument a List.
  */
 public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final int classId;
+    public final Object dao;
+    public final Object argument;
 
-    public NextAppointmentProfileOrSaveDrugs(Object obj, Object obj2, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public NextAppointmentProfileOrSaveDrugs(Object dao, Object argument, int classId) {
+        this.classId = classId;
+        this.dao = dao;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                AppointmentRoomDao_Impl appointmentRoomDao_Impl = (AppointmentRoomDao_Impl) this.f$0;
-                UUID uuid = (UUID) this.f$1;
+                AppointmentRoomDao_Impl appointmentRoomDao_Impl = (AppointmentRoomDao_Impl) this.dao;
+                UUID uuid = (UUID) this.argument;
                 // Only rows that are not deleted, scheduled and not automatic qualify. The filter
                 // fixes a single patientUuid and the query groups on it, so at most one row comes
                 // back. The trailing 1 is the number of bind arguments.
@@ -163,8 +163,8 @@ public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
             // Case 0 leaves only by return or by exception, so control never falls through into
             // this branch.
             default:
-                PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.f$0;
-                List list = (List) this.f$1;
+                PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.dao;
+                List list = (List) this.argument;
                 prescribedDrugRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 prescribedDrugRoomDao_Impl.__db.beginTransaction();
                 try {

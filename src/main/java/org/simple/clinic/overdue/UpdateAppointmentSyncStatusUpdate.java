@@ -21,19 +21,19 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
     public final SyncStatus status;
     public final List uuids;
 
-    public /* synthetic */ UpdateAppointmentSyncStatusUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, List list, SyncStatus syncStatus) {
+    public /* synthetic */ UpdateAppointmentSyncStatusUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, List uuids, SyncStatus syncStatus) {
         this.impl = appointmentRoomDao_Impl;
-        this.uuids = list;
+        this.uuids = uuids;
         this.status = syncStatus;
     }
 
     @Override
     public final Object invoke() {
         AppointmentRoomDao_Impl appointmentRoomDao_Impl = this.impl;
-        List list = this.uuids;
+        List uuids = this.uuids;
         SyncStatus syncStatus = this.status;
         // Builds the UPDATE statement with one placeholder per uuid in the list
-        String sql = BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1.m(list,
+        String sql = BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline1.m(uuids,
                 BloodSugarMeasurementRoomDao_Impl$$ExternalSyntheticOutline2.m(appointmentRoomDao_Impl.__db,
                 "UPDATE Appointment SET syncStatus = ", "?", " WHERE uuid IN ("), ")");
         // Compiled fresh on every call because the placeholder count depends on the list size, so
@@ -47,7 +47,7 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
         }
         // Index 1 holds the sync status, so uuids start at 2: three uuids take indices 2, 3 and 4.
         int i = 2;
-        for (UUID uuid : (List<UUID>) list) {
+        for (UUID uuid : (List<UUID>) uuids) {
             String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
             // A null uuid binds NULL, which matches no row inside IN.
             if (fromUuid == null) {
