@@ -13,29 +13,29 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
      */
     val classId: Int
     /**
-     * impl and extra are cast in the chosen branch, so they must match classId or invoke throws
-     * ClassCastException.
+     * impl and statusOrRemindOn are cast in the chosen branch, so they must match classId or invoke
+     * throws ClassCastException.
      */
     val impl: Any?
-    val extra: Any?
-    val extra1: SyncStatus?
+    val statusOrRemindOn: Any?
+    val syncStatus: SyncStatus?
     val updatedAt: Instant?
-    val `value`: UUID?
+    val uuid: UUID?
 
-    constructor(impl: Any?, extra: Any?, syncStatus: SyncStatus?, updatedAt: Instant?, uuid: UUID?, classId: Int) {
+    constructor(impl: Any?, statusOrRemindOn: Any?, syncStatus: SyncStatus?, updatedAt: Instant?, uuid: UUID?, classId: Int) {
         this.classId = classId
         this.impl = impl
-        this.extra = extra
-        this.extra1 = syncStatus
+        this.statusOrRemindOn = statusOrRemindOn
+        this.syncStatus = syncStatus
         this.updatedAt = updatedAt
-        this.`value` = uuid
+        this.uuid = uuid
     }
 
     override fun invoke(): Any? {
         when (this.classId) {
             0 -> {
                 val dao = this.impl as PatientRoomDao_Impl
-                val patientStatus = this.extra as PatientStatus?
+                val patientStatus = this.statusOrRemindOn as PatientStatus?
                 dao.__db.assertNotSuspendingTransaction()
                 val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfUpdatePatientStatus.acquire()
                 // This must stay the converter that the patient read uses for the status column
@@ -49,7 +49,7 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
                 }
                 // Patient sync status goes through _2 here, while the appointment body uses _3 for
                 // the same SyncStatus type, because numbering is per DAO.
-                val _tmp_1: String? = dao.__roomTypeConverter_2.fromEnum(this.extra1)
+                val _tmp_1: String? = dao.__roomTypeConverter_2.fromEnum(this.syncStatus)
                 if (_tmp_1 == null) {
                     _stmt.bindNull(2)
                 }
@@ -64,7 +64,7 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
                     _stmt.bindString(3, _tmp_2)
                 }
                 // A null uuid is bound as SQL NULL rather than rejected.
-                val _tmp_3: String? = dao.__uuidRoomTypeConverter.fromUuid(this.`value`)
+                val _tmp_3: String? = dao.__uuidRoomTypeConverter.fromUuid(this.uuid)
                 if (_tmp_3 == null) {
                     _stmt.bindNull(4)
                 }
@@ -86,7 +86,7 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
             }
             else -> {
                 val dao = this.impl as AppointmentRoomDao_Impl
-                val remindOn = this.extra as LocalDate?
+                val remindOn = this.statusOrRemindOn as LocalDate?
                 dao.__db.assertNotSuspendingTransaction()
                 val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfSaveRemindDate.acquire()
                 // A null remindOn is bound as SQL NULL.
@@ -97,7 +97,7 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
                 else {
                     _stmt.bindString(1, _tmp_3)
                 }
-                val _tmp_4: String? = dao.__roomTypeConverter_3.fromEnum(this.extra1)
+                val _tmp_4: String? = dao.__roomTypeConverter_3.fromEnum(this.syncStatus)
                 if (_tmp_4 == null) {
                     _stmt.bindNull(2)
                 }
@@ -111,7 +111,7 @@ class PatientStatusOrRemindDateUpdate : Function0<Any?> {
                 else {
                     _stmt.bindString(3, _tmp_5)
                 }
-                val _tmp_6: String? = dao.__uuidRoomTypeConverter.fromUuid(this.`value`)
+                val _tmp_6: String? = dao.__uuidRoomTypeConverter.fromUuid(this.uuid)
                 if (_tmp_6 == null) {
                     _stmt.bindNull(4)
                 }

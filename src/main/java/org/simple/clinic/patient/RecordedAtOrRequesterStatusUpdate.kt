@@ -14,71 +14,71 @@ class RecordedAtOrRequesterStatusUpdate : Function0<Any?> {
      */
     val classId: Int
     /**
-     * payload is typed Any? so it can hold the recordedAt Instant in the patient body and the
+     * payload is typed Any? so it can hold the updatedAt Instant in the patient body and the
      * TeleconsultStatus in the other.
      */
     val impl: Any?
-    val extra: Instant?
-    val `value`: SyncStatus?
+    val instant: Instant?
+    val syncStatus: SyncStatus?
     val payload: Any?
-    val extra1: UUID?
+    val uuid: UUID?
 
-    constructor(impl: PatientRoomDao_Impl?, extra: Instant?, `value`: SyncStatus?, payload: Instant?, extra1: UUID?) {
+    constructor(impl: PatientRoomDao_Impl?, instant: Instant?, syncStatus: SyncStatus?, payload: Instant?, uuid: UUID?) {
         this.classId = 0
         this.impl = impl
-        this.extra = extra
-        this.`value` = `value`
+        this.instant = instant
+        this.syncStatus = syncStatus
         this.payload = payload
-        this.extra1 = extra1
+        this.uuid = uuid
     }
 
-    constructor(impl: TeleconsultRecordRoomDao_Impl?, payload: TeleconsultStatus?, extra: Instant?, `value`: SyncStatus?, extra1: UUID?) {
+    constructor(impl: TeleconsultRecordRoomDao_Impl?, payload: TeleconsultStatus?, instant: Instant?, syncStatus: SyncStatus?, uuid: UUID?) {
         this.classId = 1
         this.impl = impl
         this.payload = payload
-        this.extra = extra
-        this.`value` = `value`
-        this.extra1 = extra1
+        this.instant = instant
+        this.syncStatus = syncStatus
+        this.uuid = uuid
     }
 
     override fun invoke(): Any? {
         when (this.classId) {
             0 -> {
                 val dao = this.impl as PatientRoomDao_Impl
-                val recordedAt = this.payload as Instant?
+                val updatedAt = this.payload as Instant?
                 dao.__db.assertNotSuspendingTransaction()
                 val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfCompareAndUpdateRecordedAt.acquire()
                 // The same instant fills placeholders one and five. Bind positions must follow the
                 // placeholder order of the prepared statement.
-                val _tmp_0: String? = dao.__instantRoomTypeConverter.fromInstant(this.extra)
+                val _tmp_0: String? = dao.__instantRoomTypeConverter.fromInstant(this.instant)
                 if (_tmp_0 == null) {
                     _stmt.bindNull(1)
                 }
                 else {
                     _stmt.bindString(1, _tmp_0)
                 }
-                val _tmp_1: String? = dao.__roomTypeConverter_2.fromEnum(this.`value`)
+                val _tmp_1: String? = dao.__roomTypeConverter_2.fromEnum(this.syncStatus)
                 if (_tmp_1 == null) {
                     _stmt.bindNull(2)
                 }
                 else {
                     _stmt.bindString(2, _tmp_1)
                 }
-                val _tmp_2: String? = dao.__instantRoomTypeConverter.fromInstant(recordedAt)
+                val _tmp_2: String? = dao.__instantRoomTypeConverter.fromInstant(updatedAt)
                 if (_tmp_2 == null) {
                     _stmt.bindNull(3)
                 }
                 else {
                     _stmt.bindString(3, _tmp_2)
                 }
-                val _tmp_3: String? = dao.__uuidRoomTypeConverter.fromUuid(this.extra1)
+                val _tmp_3: String? = dao.__uuidRoomTypeConverter.fromUuid(this.uuid)
                 if (_tmp_3 == null) {
                     _stmt.bindNull(4)
                 }
                 else {
                     _stmt.bindString(4, _tmp_3)
                 }
-                val _tmp_4: String? = dao.__instantRoomTypeConverter.fromInstant(this.extra)
+                val _tmp_4: String? = dao.__instantRoomTypeConverter.fromInstant(this.instant)
                 if (_tmp_4 == null) {
                     _stmt.bindNull(5)
                 }
@@ -114,21 +114,21 @@ class RecordedAtOrRequesterStatusUpdate : Function0<Any?> {
                 else {
                     _stmt.bindString(1, _tmp_2)
                 }
-                val _tmp_3: String? = dao.__instantRoomTypeConverter.fromInstant(this.extra)
+                val _tmp_3: String? = dao.__instantRoomTypeConverter.fromInstant(this.instant)
                 if (_tmp_3 == null) {
                     _stmt.bindNull(2)
                 }
                 else {
                     _stmt.bindString(2, _tmp_3)
                 }
-                val _tmp_4: String? = dao.__roomTypeConverter.fromEnum(this.`value`)
+                val _tmp_4: String? = dao.__roomTypeConverter.fromEnum(this.syncStatus)
                 if (_tmp_4 == null) {
                     _stmt.bindNull(3)
                 }
                 else {
                     _stmt.bindString(3, _tmp_4)
                 }
-                val _tmp_5: String? = dao.__uuidRoomTypeConverter.fromUuid(this.extra1)
+                val _tmp_5: String? = dao.__uuidRoomTypeConverter.fromUuid(this.uuid)
                 if (_tmp_5 == null) {
                     _stmt.bindNull(4)
                 }
