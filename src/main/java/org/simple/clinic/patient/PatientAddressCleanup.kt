@@ -11,7 +11,7 @@ import java.util.UUID
  */
 class PatientAddressCleanup(
     private val patientDao: PatientRoomDao_Impl,
-    private val addressUuids: List<UUID>
+    private val facilityUuids: List<UUID>
 ) : () -> Unit {
   override fun invoke() {
     patientDao.__db.assertNotSuspendingTransaction()
@@ -33,12 +33,12 @@ class PatientAddressCleanup(
     _stringBuilder.append("            P.registeredFacilityId IN (")
     // Each IN list gets one placeholder per id, so n ids make 3n parameters. For example, 2 ids
     // fill slots 1–2, 3–4 and 5–6.
-    val _inputSize: Int = addressUuids.size
+    val _inputSize: Int = facilityUuids.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") OR")
     _stringBuilder.append("\n")
     _stringBuilder.append("            P.assignedFacilityId IN (")
-    val _inputSize_1: Int = addressUuids.size
+    val _inputSize_1: Int = facilityUuids.size
     appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append(") OR")
     _stringBuilder.append("\n")
@@ -47,7 +47,7 @@ class PatientAddressCleanup(
     _stringBuilder.append("        ) OR (")
     _stringBuilder.append("\n")
     _stringBuilder.append("            A.facilityUuid IN (")
-    val _inputSize_2: Int = addressUuids.size
+    val _inputSize_2: Int = facilityUuids.size
     appendPlaceholders(_stringBuilder, _inputSize_2)
     _stringBuilder.append(") AND")
     _stringBuilder.append("\n")
@@ -62,7 +62,7 @@ class PatientAddressCleanup(
     val _statement: SupportSQLiteStatement = patientDao.__db.compileStatement(_sql)
     // The same UUIDs fill each of the three IN clauses, one after another.
     var _argIndex: Int = 1
-    for (_item: UUID in addressUuids) {
+    for (_item: UUID in facilityUuids) {
       val _tmpUuid: String? = patientDao.__uuidRoomTypeConverter.fromUuid(_item)
       if (_tmpUuid == null) {
         _statement.bindNull(_argIndex)
@@ -73,7 +73,7 @@ class PatientAddressCleanup(
     }
     // The second list starts right after the first n slots.
     _argIndex = _inputSize + 1
-    for (_item_1: UUID in addressUuids) {
+    for (_item_1: UUID in facilityUuids) {
       val _tmpUuid_1: String? = patientDao.__uuidRoomTypeConverter.fromUuid(_item_1)
       if (_tmpUuid_1 == null) {
         _statement.bindNull(_argIndex)
@@ -84,7 +84,7 @@ class PatientAddressCleanup(
     }
     // The third list starts at 2n + 1.
     _argIndex = _inputSize + 1 + _inputSize
-    for (_item_2: UUID in addressUuids) {
+    for (_item_2: UUID in facilityUuids) {
       val _tmpUuid_2: String? = patientDao.__uuidRoomTypeConverter.fromUuid(_item_2)
       if (_tmpUuid_2 == null) {
         _statement.bindNull(_argIndex)

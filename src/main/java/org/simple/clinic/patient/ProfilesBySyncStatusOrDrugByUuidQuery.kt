@@ -297,22 +297,21 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
         }
       }
       else -> {
-        // The local named __db holds the drug DAO. Its own __db field is the database used below.
-        val __db: org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl = owner as org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl
+        val dao: org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl = owner as org.simple.clinic.drugs.PrescribedDrugRoomDao_Impl
         val uuid: UUID = argument as java.util.UUID
         val _sql: String = "SELECT * FROM PrescribedDrug WHERE uuid = ?"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // If the converter returns null, NULL is bound and the query matches no row, so the result
         // is null.
-        val _tmp: String? = __db.__uuidRoomTypeConverter.fromUuid(uuid)
+        val _tmp: String? = dao.__uuidRoomTypeConverter.fromUuid(uuid)
         if (_tmp == null) {
           _statement.bindNull(1)
         } else {
           _statement.bindString(1, _tmp)
         }
-        __db.__db.assertNotSuspendingTransaction()
+        dao.__db.assertNotSuspendingTransaction()
         // This branch does a single read with no relationship fetches, so it opens no transaction.
-        val _cursor: Cursor = query(__db.__db, _statement, false, null)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
           val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
@@ -338,7 +337,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfUuid)
             }
-            _tmpUuid = __db.__uuidRoomTypeConverter.toUuid(_tmp_1)
+            _tmpUuid = dao.__uuidRoomTypeConverter.toUuid(_tmp_1)
             val _tmpName: String?
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null
@@ -374,7 +373,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfPatientUuid)
             }
-            _tmpPatientUuid = __db.__uuidRoomTypeConverter.toUuid(_tmp_4)
+            _tmpPatientUuid = dao.__uuidRoomTypeConverter.toUuid(_tmp_4)
             val _tmpFacilityUuid: UUID?
             val _tmp_5: String?
             if (_cursor.isNull(_cursorIndexOfFacilityUuid)) {
@@ -382,7 +381,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfFacilityUuid)
             }
-            _tmpFacilityUuid = __db.__uuidRoomTypeConverter.toUuid(_tmp_5)
+            _tmpFacilityUuid = dao.__uuidRoomTypeConverter.toUuid(_tmp_5)
             val _tmpSyncStatus: org.simple.clinic.patient.SyncStatus?
             val _tmp_6: String?
             if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
@@ -392,7 +391,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             }
             // In this DAO, __roomTypeConverter holds the SyncStatus converter. In the patient DAO
             // above, SyncStatus goes through __roomTypeConverter_2.
-            _tmpSyncStatus = __db.__roomTypeConverter.toEnum(_tmp_6)
+            _tmpSyncStatus = dao.__roomTypeConverter.toEnum(_tmp_6)
             val _tmpFrequency: org.simple.clinic.teleconsultlog.medicinefrequency.MedicineFrequency?
             val _tmp_7: String?
             if (_cursor.isNull(_cursorIndexOfFrequency)) {
@@ -400,7 +399,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             } else {
               _tmp_7 = _cursor.getString(_cursorIndexOfFrequency)
             }
-            _tmpFrequency = __db.__roomTypeConverter_1.toEnum(_tmp_7)
+            _tmpFrequency = dao.__roomTypeConverter_1.toEnum(_tmp_7)
             val _tmpDuration: Int?
             if (_cursor.isNull(_cursorIndexOfDuration)) {
               _tmpDuration = null
@@ -414,7 +413,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
             } else {
               _tmp_8 = _cursor.getString(_cursorIndexOfTeleconsultationId)
             }
-            _tmpTeleconsultationId = __db.__uuidRoomTypeConverter.toUuid(_tmp_8)
+            _tmpTeleconsultationId = dao.__uuidRoomTypeConverter.toUuid(_tmp_8)
             val _tmpTimestamps: org.simple.clinic.storage.Timestamps?
             if (_cursor.isNull(_cursorIndexOfCreatedAt) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfDeletedAt)) {
               _tmpTimestamps = null
@@ -426,7 +425,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
               } else {
                 _tmp_9 = _cursor.getString(_cursorIndexOfCreatedAt)
               }
-              _tmpCreatedAt = __db.__instantRoomTypeConverter.toInstant(_tmp_9)
+              _tmpCreatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_9)
               val _tmpUpdatedAt: Instant?
               val _tmp_10: String?
               if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -434,7 +433,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
               } else {
                 _tmp_10 = _cursor.getString(_cursorIndexOfUpdatedAt)
               }
-              _tmpUpdatedAt = __db.__instantRoomTypeConverter.toInstant(_tmp_10)
+              _tmpUpdatedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_10)
               val _tmpDeletedAt: Instant?
               val _tmp_11: String?
               if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
@@ -442,7 +441,7 @@ class ProfilesBySyncStatusOrDrugByUuidQuery(
               } else {
                 _tmp_11 = _cursor.getString(_cursorIndexOfDeletedAt)
               }
-              _tmpDeletedAt = __db.__instantRoomTypeConverter.toInstant(_tmp_11)
+              _tmpDeletedAt = dao.__instantRoomTypeConverter.toInstant(_tmp_11)
               _tmpTimestamps = Timestamps(_tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt)
             }
             // The argument order differs from the column order: timestamps come before frequency,

@@ -28,9 +28,9 @@ class ProfilesOrSyncStatusRecordsQuery(
   override fun invoke(): Any? {
     return when (classId) {
       0 -> {
-        val thunkClass = first as PatientRoomDaoCallable
+        val callable = first as PatientRoomDaoCallable
         val sql = second as RoomSQLiteQuery
-        with(thunkClass) {
+        with(callable) {
           dao.__db.assertNotMainThread()
           dao.__db.beginTransaction()
           try {
@@ -175,9 +175,9 @@ class ProfilesOrSyncStatusRecordsQuery(
       }
 
       1 -> {
-        val thunkClass = first as PrescribedDrugRoomDao_Impl
+        val dao = first as PrescribedDrugRoomDao_Impl
         val syncStatus = second as SyncStatus
-        with(thunkClass) {
+        with(dao) {
           val _sql: String = "SELECT * FROM prescribeddrug WHERE syncStatus = ?"
           val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
           var _argIndex: Int = 1
@@ -283,9 +283,9 @@ class ProfilesOrSyncStatusRecordsQuery(
       }
 
       else -> {
-        val thunkClass = first as AppointmentRoomDao_Impl
+        val dao = first as AppointmentRoomDao_Impl
         val syncStatus = second as SyncStatus
-        with(thunkClass) {
+        with(dao) {
           val _sql: String = "SELECT uuid FROM Appointment WHERE syncStatus = ?"
           val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
           var _argIndex: Int = 1

@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function0
 
 class UpdateSyncStatusAction(
   private val impl: PatientRoomDao_Impl,
-  private val status: SyncStatus,
-  private val otherStatus: SyncStatus) : Function0<Unit> {
+  private val newStatus: SyncStatus,
+  private val oldStatus: SyncStatus) : Function0<Unit> {
   /**
-   * Binds status to the first placeholder and otherStatus to the second, in that order, then runs
+   * Binds newStatus to the first placeholder and oldStatus to the second, in that order, then runs
    * the update in its own transaction.
    */
   override fun invoke() {
     impl.__db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = impl.__preparedStmtOfUpdateSyncStatus.acquire()
     var _argIndex: Int = 1
-    val _tmp: String? = impl.__roomTypeConverter_2.fromEnum(status)
+    val _tmp: String? = impl.__roomTypeConverter_2.fromEnum(newStatus)
     if (_tmp == null) {
       _stmt.bindNull(_argIndex)
     } else {
       _stmt.bindString(_argIndex, _tmp)
     }
     _argIndex = 2
-    val _tmp_1: String? = impl.__roomTypeConverter_2.fromEnum(otherStatus)
+    val _tmp_1: String? = impl.__roomTypeConverter_2.fromEnum(oldStatus)
     if (_tmp_1 == null) {
       _stmt.bindNull(_argIndex)
     } else {
