@@ -16,7 +16,6 @@ class PatientModule_ProvideBusinessIdMetaAdapterFactory(
 ) : Provider<Any /* JsonAdapter<BusinessIdMetaData> */> {
 
   override fun get(): Any /* JsonAdapter<BusinessIdMetaData> */ {
-    val module1 = this.module
     val moshi = this.moshiProvider.get()
     return moshi.adapter(BusinessIdMetaData::class.java)
   }

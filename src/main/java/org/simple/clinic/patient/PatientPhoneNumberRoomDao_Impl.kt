@@ -57,7 +57,7 @@ class PatientPhoneNumberRoomDao_Impl(__db: RoomDatabase) : PatientPhoneNumber.Ro
             } else {
               stmt.bindString(3, value.number)
             }
-            val _tmp_2: String? = PatientPhoneNumberType.TypeAdapter.fromEnum(value.phoneType)
+            val _tmp_2: String? = __roomTypeConverter.fromEnum(value.phoneType)
             if (_tmp_2 == null) {
               stmt.bindNull(4)
             } else {

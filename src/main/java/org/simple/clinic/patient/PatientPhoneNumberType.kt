@@ -12,7 +12,5 @@ enum class PatientPhoneNumberType(val value: String) {
 
   class RoomTypeConverter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
 
-  object TypeAdapter : EnumRoomTypeConverter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
-
   class MoshiTypeAdapter : EnumMoshiTypeAdapter<PatientPhoneNumberType>(PatientPhoneNumberType::class.java, { it.value })
 }
