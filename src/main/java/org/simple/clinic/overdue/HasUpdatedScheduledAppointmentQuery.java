@@ -58,13 +58,13 @@ public final class HasUpdatedScheduledAppointmentQuery implements Function0 {
             acquire.bindString(3, fromUuid);
         }
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
         try {
             // The false branch covers an empty cursor, which the single-row aggregate does not
             // produce.
-            return Boolean.valueOf(query.moveToFirst() ? query.getInt(0) != 0 : false);
+            return Boolean.valueOf(cursor.moveToFirst() ? cursor.getInt(0) != 0 : false);
         } finally {
-            query.close();
+            cursor.close();
             acquire.release();
         }
     }

@@ -79,60 +79,60 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
                 appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 // Stays null when no row matches, and that null is the returned value.
                 Appointment appointment = null;
-                Cursor query = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
                 try {
                     // Columns are looked up by name because SELECT * fixes no order. A missing
                     // column throws before any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "patientUuid");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "facilityUuid");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "scheduledDate");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "cancelReason");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "remindOn");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "agreedToVisit");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "appointmentType");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "syncStatus");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "creationFacilityUuid");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "patientUuid");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "facilityUuid");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledDate");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "cancelReason");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "remindOn");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "agreedToVisit");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "creationFacilityUuid");
                     // Only the first row is mapped, and any further rows are ignored.
-                    if (query.moveToFirst()) {
-                        String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
+                    if (cursor.moveToFirst()) {
+                        String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
                         UUID uuid2 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string);
-                        String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                        String string2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
                         UUID uuid3 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string2);
-                        String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                        String string3 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
                         UUID uuid4 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string3);
-                        String string4 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                        String string4 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
                         LocalDate localDate2 = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(string4);
-                        String string5 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                        String string5 = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
                         Appointment.Status status = appointmentRoomDao_Impl.__roomTypeConverter.toEnum(string5);
-                        String string6 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+                        String string6 = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
                         AppointmentCancelReason cancelReason = appointmentRoomDao_Impl.__roomTypeConverter_1.toEnum(string6);
-                        String string7 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
+                        String string7 = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
                         LocalDate localDate3 = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(string7);
                         // Stored as an integer: NULL stays null, 0 becomes false, and any other
                         // value (for example 2) becomes true.
-                        Integer agreedToVisitValue = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
+                        Integer agreedToVisitValue = cursor.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow8));
                         Boolean agreedToVisit = agreedToVisitValue == null ? null : Boolean.valueOf(agreedToVisitValue.intValue() != 0);
-                        String string8 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                        String string8 = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
                         Appointment.AppointmentType appointmentType = appointmentRoomDao_Impl.__roomTypeConverter_2.toEnum(string8);
-                        String string9 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
+                        String string9 = cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10);
                         SyncStatus syncStatus = appointmentRoomDao_Impl.__roomTypeConverter_3.toEnum(string9);
-                        String string10 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
+                        String string10 = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
                         Instant instant = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string10);
-                        String string11 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
+                        String string11 = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
                         Instant instant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string11);
-                        String string12 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
+                        String string12 = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
                         Instant instant3 = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string12);
-                        String string13 = query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14);
+                        String string13 = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
                         appointment = new Appointment(uuid2, uuid3, uuid4, localDate2, status, cancelReason, localDate3, agreedToVisit, appointmentType, syncStatus, instant, instant2, instant3, appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string13));
                     }
                     return appointment;
                 } finally {
-                    query.close();
+                    cursor.close();
                     acquire.release();
                 }
             // Any classId other than 0 lands here, which is why only 0 and 1 are ever set.
