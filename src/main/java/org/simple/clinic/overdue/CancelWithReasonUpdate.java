@@ -40,55 +40,55 @@ public final class CancelWithReasonUpdate implements Function0 {
         Instant instant = this.instant;
         UUID uuid = this.uuid;
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.acquire();
+        SupportSQLiteStatement statement = appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.acquire();
         // Each enum goes through its own converter. The cancel reason uses the _1 converter,
         // status the unsuffixed one and sync status the _3 one. Mixing them up would store the
         // wrong text.
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter_1.fromEnum(appointmentCancelReason);
         if (fromEnum == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, fromEnum);
+            statement.bindString(1, fromEnum);
         }
         String fromEnum2 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
         if (fromEnum2 == null) {
-            acquire.bindNull(2);
+            statement.bindNull(2);
         } else {
-            acquire.bindString(2, fromEnum2);
+            statement.bindString(2, fromEnum2);
         }
         String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum3 == null) {
-            acquire.bindNull(3);
+            statement.bindNull(3);
         } else {
-            acquire.bindString(3, fromEnum3);
+            statement.bindString(3, fromEnum3);
         }
         String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
         if (fromInstant == null) {
-            acquire.bindNull(4);
+            statement.bindNull(4);
         } else {
-            acquire.bindString(4, fromInstant);
+            statement.bindString(4, fromInstant);
         }
         String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
         if (fromUuid == null) {
-            acquire.bindNull(5);
+            statement.bindNull(5);
         } else {
-            acquire.bindString(5, fromUuid);
+            statement.bindString(5, fromUuid);
         }
         // Only the execution is wrapped in the transaction; all five values are already bound at
         // this point.
         appointmentRoomDao_Impl.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } catch (Throwable th) {
             // Without setTransactionSuccessful the update rolls back. The statement is released
             // before rethrowing so it can be acquired again.
             appointmentRoomDao_Impl.__db.endTransaction();
-            appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.release(acquire);
+            appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.release(statement);
             throw th;
         }
         appointmentRoomDao_Impl.__db.endTransaction();
-        appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.release(acquire);
+        appointmentRoomDao_Impl.__preparedStmtOfCancelWithReason.release(statement);
         return null;
     }
 }

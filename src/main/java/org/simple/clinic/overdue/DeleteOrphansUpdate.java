@@ -28,40 +28,40 @@ public final class DeleteOrphansUpdate implements Function0 {
                 // This check runs before the statement is acquired, so a rejected call never holds
                 // a statement that would need releasing.
                 appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
-                SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.acquire();
+                SupportSQLiteStatement statement = appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.acquire();
                 appointmentRoomDao_Impl.__db.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     appointmentRoomDao_Impl.__db.setTransactionSuccessful();
                 } catch (Throwable th) {
                     // On failure the transaction ends without being marked successful, so it rolls
                     // back. The statement is still released before the error is rethrown.
                     appointmentRoomDao_Impl.__db.endTransaction();
-                    appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(acquire);
+                    appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(statement);
                     throw th;
                 }
                 // Success path: end the transaction to commit it, then hand the statement back for
                 // reuse.
                 appointmentRoomDao_Impl.__db.endTransaction();
-                appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(acquire);
+                appointmentRoomDao_Impl.__preparedStmtOfDeleteWithoutLinkedPatient.release(statement);
                 // Nothing is returned to the caller.
                 return null;
             }
             default: {
                 PrescribedDrugRoomDao_Impl prescribedDrugRoomDao_Impl = (PrescribedDrugRoomDao_Impl) this.dao;
                 prescribedDrugRoomDao_Impl.__db.assertNotSuspendingTransaction();
-                SupportSQLiteStatement acquire = prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.acquire();
+                SupportSQLiteStatement statement = prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.acquire();
                 prescribedDrugRoomDao_Impl.__db.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     prescribedDrugRoomDao_Impl.__db.setTransactionSuccessful();
                 } catch (Throwable th2) {
                     prescribedDrugRoomDao_Impl.__db.endTransaction();
-                    prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(acquire);
+                    prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(statement);
                     throw th2;
                 }
                 prescribedDrugRoomDao_Impl.__db.endTransaction();
-                prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(acquire);
+                prescribedDrugRoomDao_Impl.__preparedStmtOfPurgePrescribedDrugWhenPatientIsNull.release(statement);
                 return null;
             }
         }

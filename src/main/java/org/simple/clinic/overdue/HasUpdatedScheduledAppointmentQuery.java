@@ -38,34 +38,34 @@ public final class HasUpdatedScheduledAppointmentQuery implements Function0 {
         UUID uuid = this.uuid;
         // An aggregate with no GROUP BY always returns exactly one row, so this yields 1 or 0 even
         // when nothing matches. A row whose updatedAt equals the instant is not counted.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT (\n            CASE\n                WHEN (COUNT(uuid) > 0) THEN 1\n                ELSE 0\n            END\n        )\n        FROM Appointment\n        WHERE \n        updatedAt > ? AND\n        status = 'scheduled' AND \n        syncStatus = ? AND \n        patientUuid = ?\n    ", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT (\n            CASE\n                WHEN (COUNT(uuid) > 0) THEN 1\n                ELSE 0\n            END\n        )\n        FROM Appointment\n        WHERE \n        updatedAt > ? AND\n        status = 'scheduled' AND \n        syncStatus = ? AND \n        patientUuid = ?\n    ", 3);
         String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
         if (fromInstant == null) {
-            acquire.bindNull(1);
+            query.bindNull(1);
         } else {
-            acquire.bindString(1, fromInstant);
+            query.bindString(1, fromInstant);
         }
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum == null) {
-            acquire.bindNull(2);
+            query.bindNull(2);
         } else {
-            acquire.bindString(2, fromEnum);
+            query.bindString(2, fromEnum);
         }
         String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
         if (fromUuid == null) {
-            acquire.bindNull(3);
+            query.bindNull(3);
         } else {
-            acquire.bindString(3, fromUuid);
+            query.bindString(3, fromUuid);
         }
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, query, false, null);
         try {
             // The false branch covers an empty cursor, which the single-row aggregate does not
             // produce.
             return Boolean.valueOf(cursor.moveToFirst() ? cursor.getInt(0) != 0 : false);
         } finally {
             cursor.close();
-            acquire.release();
+            query.release();
         }
     }
 }

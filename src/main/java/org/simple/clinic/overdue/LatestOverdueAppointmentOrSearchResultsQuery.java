@@ -53,33 +53,33 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
                 // The same date fills both the second and third placeholders, so scheduledDate and
                 // remindOn share one cut-off. For a cut-off D, a match is scheduled before D and
                 // has a reminder before D or none at all.
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n      SELECT * FROM Appointment\n      WHERE \n        patientUuid = ?\n        AND scheduledDate < ?\n        AND (remindOn < ? OR remindOn IS NULL)\n        AND deletedAt IS NULL AND status = 'scheduled'\n      GROUP BY patientUuid HAVING MAX(scheduledDate)\n    ", 3);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n      SELECT * FROM Appointment\n      WHERE \n        patientUuid = ?\n        AND scheduledDate < ?\n        AND (remindOn < ? OR remindOn IS NULL)\n        AND deletedAt IS NULL AND status = 'scheduled'\n      GROUP BY patientUuid HAVING MAX(scheduledDate)\n    ", 3);
                 String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
                 // A null converted uuid binds SQL NULL, and patientUuid = NULL matches no row, so
                 // the result is then null.
                 if (fromUuid == null) {
-                    acquire.bindNull(1);
+                    query.bindNull(1);
                 } else {
-                    acquire.bindString(1, fromUuid);
+                    query.bindString(1, fromUuid);
                 }
                 String fromLocalDate = appointmentRoomDao_Impl.__localDateRoomTypeConverter.fromLocalDate(localDate);
                 if (fromLocalDate == null) {
-                    acquire.bindNull(2);
+                    query.bindNull(2);
                 } else {
-                    acquire.bindString(2, fromLocalDate);
+                    query.bindString(2, fromLocalDate);
                 }
                 String fromLocalDate2 = appointmentRoomDao_Impl.__localDateRoomTypeConverter.fromLocalDate(localDate);
                 if (fromLocalDate2 == null) {
-                    acquire.bindNull(3);
+                    query.bindNull(3);
                 } else {
-                    acquire.bindString(3, fromLocalDate2);
+                    query.bindString(3, fromLocalDate2);
                 }
                 // Throws if called while a suspending transaction holds the database, since this
                 // read is blocking.
                 appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 // Stays null when no row matches, and that null is the returned value.
                 Appointment appointment = null;
-                Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, query, false, null);
                 try {
                     // Columns are looked up by name because SELECT * fixes no order. A missing
                     // column throws before any row is read.
@@ -133,7 +133,7 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
                     return appointment;
                 } finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
             // Any classId other than 0 lands here, which is why only 0 and 1 are ever set.
             default:
@@ -143,23 +143,23 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
                 // Every row gets the constant column 1 named priority. NOCASE sorts "anil" before
                 // "Bala". The WHERE on P columns drops search results with no matching Patient
                 // even though the join is LEFT.
-                RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("\n      SELECT searchResult.*, 1 priority FROM \n      PatientSearchResult searchResult\n      LEFT JOIN Patient P ON P.uuid = searchResult.uuid\n      WHERE P.status = ? AND P.deletedAt IS NULL AND P.assignedFacilityId = ?\n      GROUP BY P.uuid\n      ORDER BY fullName COLLATE NOCASE\n    ", 2);
+                RoomSQLiteQuery searchQuery = RoomSQLiteQuery.acquire("\n      SELECT searchResult.*, 1 priority FROM \n      PatientSearchResult searchResult\n      LEFT JOIN Patient P ON P.uuid = searchResult.uuid\n      WHERE P.status = ? AND P.deletedAt IS NULL AND P.assignedFacilityId = ?\n      GROUP BY P.uuid\n      ORDER BY fullName COLLATE NOCASE\n    ", 2);
                 String fromEnum = patientSearchResultRoomDao_Impl.__roomTypeConverter.fromEnum(patientStatus);
                 if (fromEnum == null) {
-                    acquire2.bindNull(1);
+                    searchQuery.bindNull(1);
                 } else {
-                    acquire2.bindString(1, fromEnum);
+                    searchQuery.bindString(1, fromEnum);
                 }
                 String fromUuid2 = patientSearchResultRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(facilityUuid);
                 if (fromUuid2 == null) {
-                    acquire2.bindNull(2);
+                    searchQuery.bindNull(2);
                 } else {
-                    acquire2.bindString(2, fromUuid2);
+                    searchQuery.bindString(2, fromUuid2);
                 }
                 // The query is bound but not run here. It passes to the returned object along with
-                // ownership of acquire2, and PatientSearchResult and Patient are named as the
+                // ownership of searchQuery, and PatientSearchResult and Patient are named as the
                 // tables it is tied to.
-                return new PatientSearchResultPagingSource(patientSearchResultRoomDao_Impl, acquire2, patientSearchResultRoomDao_Impl.__db, "PatientSearchResult", "Patient");
+                return new PatientSearchResultPagingSource(patientSearchResultRoomDao_Impl, searchQuery, patientSearchResultRoomDao_Impl.__db, "PatientSearchResult", "Patient");
         }
     }
 

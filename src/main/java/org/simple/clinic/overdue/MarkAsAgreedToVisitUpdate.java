@@ -44,46 +44,46 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
         // Binding order 1 to 5 (date, flag, sync status, instant, uuid) must match the
         // placeholders of the shared statement's SQL.
-        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit.acquire();
+        SupportSQLiteStatement statement = appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit.acquire();
         String fromLocalDate = appointmentRoomDao_Impl.__localDateRoomTypeConverter.fromLocalDate(localDate);
         if (fromLocalDate == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, fromLocalDate);
+            statement.bindString(1, fromLocalDate);
         }
         // The boolean is stored as 1 or 0.
-        acquire.bindLong(2, agreedToVisit ? 1L : 0L);
+        statement.bindLong(2, agreedToVisit ? 1L : 0L);
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum == null) {
-            acquire.bindNull(3);
+            statement.bindNull(3);
         } else {
-            acquire.bindString(3, fromEnum);
+            statement.bindString(3, fromEnum);
         }
         String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
         if (fromInstant == null) {
-            acquire.bindNull(4);
+            statement.bindNull(4);
         } else {
-            acquire.bindString(4, fromInstant);
+            statement.bindString(4, fromInstant);
         }
         String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
         if (fromUuid == null) {
-            acquire.bindNull(5);
+            statement.bindNull(5);
         } else {
-            acquire.bindString(5, fromUuid);
+            statement.bindString(5, fromUuid);
         }
         RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
         // Throws on the main thread before any transaction is opened.
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             // The transaction is marked successful only after the update returns. If the update
             // throws, ending the transaction rolls it back.
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } finally {
             appointmentRoomDao_Impl.__db.endTransaction();
             // Hand the shared statement back so it can be reused
-            appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit.release(acquire);
+            appointmentRoomDao_Impl.__preparedStmtOfMarkAsAgreedToVisit.release(statement);
         }
         return null;
     }

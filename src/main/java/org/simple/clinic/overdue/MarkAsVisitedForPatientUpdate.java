@@ -46,59 +46,59 @@ public final class MarkAsVisitedForPatientUpdate implements Function0 {
         // Binding order must match the statement's placeholders: status, syncStatus, instant,
         // uuid, scheduledStatus, createdBefore. Swapping the two statuses or the two instants still
         // compiles but writes the wrong values.
-        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.acquire();
+        SupportSQLiteStatement statement = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.acquire();
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
         // A null converter result binds SQL NULL instead of failing. The same holds for every
         // placeholder below.
         if (fromEnum == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, fromEnum);
+            statement.bindString(1, fromEnum);
         }
         String fromEnum2 = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum2 == null) {
-            acquire.bindNull(2);
+            statement.bindNull(2);
         } else {
-            acquire.bindString(2, fromEnum2);
+            statement.bindString(2, fromEnum2);
         }
         String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
         if (fromInstant == null) {
-            acquire.bindNull(3);
+            statement.bindNull(3);
         } else {
-            acquire.bindString(3, fromInstant);
+            statement.bindString(3, fromInstant);
         }
         String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
         if (fromUuid == null) {
-            acquire.bindNull(4);
+            statement.bindNull(4);
         } else {
-            acquire.bindString(4, fromUuid);
+            statement.bindString(4, fromUuid);
         }
         String fromEnum3 = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(scheduledStatus);
         if (fromEnum3 == null) {
-            acquire.bindNull(5);
+            statement.bindNull(5);
         } else {
-            acquire.bindString(5, fromEnum3);
+            statement.bindString(5, fromEnum3);
         }
         String fromInstant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(createdBefore);
         if (fromInstant2 == null) {
-            acquire.bindNull(6);
+            statement.bindNull(6);
         } else {
-            acquire.bindString(6, fromInstant2);
+            statement.bindString(6, fromInstant2);
         }
         // Binding happens outside the transaction; only the execution runs inside it.
         appointmentRoomDao_Impl.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } catch (Throwable th) {
             // On failure the transaction rolls back and the statement is released before the error
             // is rethrown.
             appointmentRoomDao_Impl.__db.endTransaction();
-            appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(acquire);
+            appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(statement);
             throw th;
         }
         appointmentRoomDao_Impl.__db.endTransaction();
-        appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(acquire);
+        appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisitedForPatient.release(statement);
         return null;
     }
 }

@@ -40,46 +40,46 @@ public final class MarkAsVisitedUpdate implements Function0 {
         appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
         // Binding order 1 to 4 (status, sync status, instant, uuid) must match the shared
         // statement's placeholders.
-        SupportSQLiteStatement acquire = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.acquire();
+        SupportSQLiteStatement statement = appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.acquire();
         String fromEnum = appointmentRoomDao_Impl.__roomTypeConverter.fromEnum(status);
         if (fromEnum == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, fromEnum);
+            statement.bindString(1, fromEnum);
         }
         String fromEnum2 = appointmentRoomDao_Impl.__roomTypeConverter_3.fromEnum(syncStatus);
         if (fromEnum2 == null) {
-            acquire.bindNull(2);
+            statement.bindNull(2);
         } else {
-            acquire.bindString(2, fromEnum2);
+            statement.bindString(2, fromEnum2);
         }
         String fromInstant = appointmentRoomDao_Impl.__instantRoomTypeConverter.fromInstant(instant);
         if (fromInstant == null) {
-            acquire.bindNull(3);
+            statement.bindNull(3);
         } else {
-            acquire.bindString(3, fromInstant);
+            statement.bindString(3, fromInstant);
         }
         String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
         if (fromUuid == null) {
-            acquire.bindNull(4);
+            statement.bindNull(4);
         } else {
-            acquire.bindString(4, fromUuid);
+            statement.bindString(4, fromUuid);
         }
         RoomDatabase roomDatabase = appointmentRoomDao_Impl.__db;
         // Throws on the main thread before any transaction is opened.
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             appointmentRoomDao_Impl.__db.setTransactionSuccessful();
         } catch (Throwable e) {
             appointmentRoomDao_Impl.__db.endTransaction();
-            appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.release(acquire);
+            appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.release(statement);
             throw e;
         }
         appointmentRoomDao_Impl.__db.endTransaction();
         // Hand the shared statement back so it can be reused
-        appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.release(acquire);
+        appointmentRoomDao_Impl.__preparedStmtOfMarkAsVisited.release(statement);
         return null;
     }
 }

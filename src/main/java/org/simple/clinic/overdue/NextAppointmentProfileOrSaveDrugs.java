@@ -46,21 +46,21 @@ public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
                 // Only rows that are not deleted, scheduled and not automatic qualify. The filter
                 // fixes a single patientUuid and the query groups on it, so at most one row comes
                 // back. The trailing 1 is the number of bind arguments.
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n      SELECT * FROM Appointment\n      WHERE \n        patientUuid = ? AND\n        deletedAt IS NULL AND\n        status = 'scheduled' AND\n        appointmentType != 'automatic'\n      GROUP BY patientUuid HAVING MAX(scheduledDate)\n    ", 1);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n      SELECT * FROM Appointment\n      WHERE \n        patientUuid = ? AND\n        deletedAt IS NULL AND\n        status = 'scheduled' AND\n        appointmentType != 'automatic'\n      GROUP BY patientUuid HAVING MAX(scheduledDate)\n    ", 1);
                 String fromUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.fromUuid(uuid);
                 // A null UUID binds SQL NULL. "patientUuid = NULL" never matches, so such a call
                 // returns null.
                 if (fromUuid == null) {
-                    acquire.bindNull(1);
+                    query.bindNull(1);
                 } else {
-                    acquire.bindString(1, fromUuid);
+                    query.bindString(1, fromUuid);
                 }
                 appointmentRoomDao_Impl.__db.assertNotSuspendingTransaction();
                 // The appointment row and its related patient and facility are read inside one
                 // transaction, so they come from the same database state.
                 appointmentRoomDao_Impl.__db.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, acquire, true, null);
+                    Cursor cursor = DBUtil.query(appointmentRoomDao_Impl.__db, query, true, null);
                     try {
                         // These lookups throw if a column is missing, so a schema mismatch fails
                         // before any row is read.
@@ -81,22 +81,22 @@ public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
                         // First pass over the rows: collect the distinct patient and facility keys
                         // with null placeholder values. Each relation is then fetched in one batch
                         // rather than once per row.
-                        ArrayMap<String, Patient> arrayMap = new ArrayMap<>();
-                        ArrayMap<String, Facility> arrayMap2 = new ArrayMap<>();
+                        ArrayMap<String, Patient> patients = new ArrayMap<>();
+                        ArrayMap<String, Facility> facilities = new ArrayMap<>();
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(columnIndexOrThrow2)) {
-                                arrayMap.put(cursor.getString(columnIndexOrThrow2), null);
+                                patients.put(cursor.getString(columnIndexOrThrow2), null);
                             }
                             if (!cursor.isNull(columnIndexOrThrow3)) {
-                                arrayMap2.put(cursor.getString(columnIndexOrThrow3), null);
+                                facilities.put(cursor.getString(columnIndexOrThrow3), null);
                             }
                         }
                         // Rewind so the rows can be read again after the key-collecting pass.
                         cursor.moveToPosition(-1);
                         // The patient and facility are read back from these maps below. A key the
                         // fetch leaves unfilled gives a null patient or facility.
-                        appointmentRoomDao_Impl.__fetchRelationshipPatientAsorgSimpleClinicPatientPatient(arrayMap);
-                        appointmentRoomDao_Impl.__fetchRelationshipFacilityAsorgSimpleClinicFacilityFacility(arrayMap2);
+                        appointmentRoomDao_Impl.__fetchRelationshipPatientAsorgSimpleClinicPatientPatient(patients);
+                        appointmentRoomDao_Impl.__fetchRelationshipFacilityAsorgSimpleClinicFacilityFacility(facilities);
                         // Stays null when the query returns no row.
                         NextAppointmentPatientProfile nextAppointmentPatientProfile = null;
                         // Only the first row is read; the grouping allows no second one.
@@ -141,10 +141,10 @@ public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
                             // The lookup uses the same patientUuid string that was collected in
                             // the first pass.
                             if (!cursor.isNull(columnIndexOrThrow2)) {
-                                patient = arrayMap.get(cursor.getString(columnIndexOrThrow2));
+                                patient = patients.get(cursor.getString(columnIndexOrThrow2));
                             }
                             if (!cursor.isNull(columnIndexOrThrow3)) {
-                                facility = arrayMap2.get(cursor.getString(columnIndexOrThrow3));
+                                facility = facilities.get(cursor.getString(columnIndexOrThrow3));
                             }
                             nextAppointmentPatientProfile = new NextAppointmentPatientProfile(appointment, patient, facility);
                         }
@@ -155,7 +155,7 @@ public final class NextAppointmentProfileOrSaveDrugs implements Function0 {
                         return nextAppointmentPatientProfile;
                     } finally {
                         cursor.close();
-                        acquire.release();
+                        query.release();
                     }
                 } finally {
                     appointmentRoomDao_Impl.__db.endTransaction();
