@@ -23,7 +23,7 @@ public final class HasUpdatedScheduledAppointmentQuery implements Function0 {
     public final SyncStatus status;
     public final UUID uuid;
 
-    public /* synthetic */ HasUpdatedScheduledAppointmentQuery(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Instant instant, SyncStatus syncStatus, UUID uuid) {
+    public HasUpdatedScheduledAppointmentQuery(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Instant instant, SyncStatus syncStatus, UUID uuid) {
         this.impl = appointmentRoomDao_Impl;
         this.instant = instant;
         this.status = syncStatus;

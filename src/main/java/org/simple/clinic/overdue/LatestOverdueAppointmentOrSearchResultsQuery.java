@@ -24,7 +24,7 @@ import org.simple.clinic.patient.SyncStatus;
  */
 public final class LatestOverdueAppointmentOrSearchResultsQuery implements Function0 {
     // 0: latest overdue appointment lookup, 1: patient search results by status and facility
-    public final /* synthetic */ int classId;
+    public final int classId;
     public final Object impl;
     public final UUID uuid;
     /**
@@ -36,7 +36,7 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
     /**
      * Sets up the appointment lookup: uuid is the patient and localDate is the cut-off date.
      */
-    public /* synthetic */ LatestOverdueAppointmentOrSearchResultsQuery(AppointmentRoomDao_Impl appointmentRoomDao_Impl, UUID uuid, LocalDate localDate) {
+    public LatestOverdueAppointmentOrSearchResultsQuery(AppointmentRoomDao_Impl appointmentRoomDao_Impl, UUID uuid, LocalDate localDate) {
         this.classId = 0;
         this.impl = appointmentRoomDao_Impl;
         this.uuid = uuid;
@@ -167,7 +167,7 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
      * Sets up the patient search: value holds the status and uuid the assigned facility. Status
      * comes before uuid here, the reverse of the other constructor.
      */
-    public /* synthetic */ LatestOverdueAppointmentOrSearchResultsQuery(PatientSearchResultRoomDao_Impl patientSearchResultRoomDao_Impl, PatientStatus patientStatus, UUID uuid) {
+    public LatestOverdueAppointmentOrSearchResultsQuery(PatientSearchResultRoomDao_Impl patientSearchResultRoomDao_Impl, PatientStatus patientStatus, UUID uuid) {
         this.classId = 1;
         this.impl = patientSearchResultRoomDao_Impl;
         this.value = patientStatus;

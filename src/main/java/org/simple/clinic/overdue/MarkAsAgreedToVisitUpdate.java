@@ -24,7 +24,7 @@ public final class MarkAsAgreedToVisitUpdate implements Function0 {
     public final SyncStatus status;
     public final UUID uuid;
 
-    public /* synthetic */ MarkAsAgreedToVisitUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, LocalDate localDate, boolean agreedToVisit, SyncStatus syncStatus, Instant instant, UUID uuid) {
+    public MarkAsAgreedToVisitUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, LocalDate localDate, boolean agreedToVisit, SyncStatus syncStatus, Instant instant, UUID uuid) {
         this.impl = appointmentRoomDao_Impl;
         this.date = localDate;
         this.agreedToVisit = agreedToVisit;

@@ -22,7 +22,7 @@ public final class MarkAsVisitedUpdate implements Function0 {
     public final SyncStatus syncStatus;
     public final UUID uuid;
 
-    public /* synthetic */ MarkAsVisitedUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid) {
+    public MarkAsVisitedUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid) {
         this.impl = appointmentRoomDao_Impl;
         this.status = status;
         this.syncStatus = syncStatus;

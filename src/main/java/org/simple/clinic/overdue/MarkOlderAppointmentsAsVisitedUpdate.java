@@ -27,7 +27,7 @@ public final class MarkOlderAppointmentsAsVisitedUpdate implements Function0 {
      * Status comes first and olderStatus last. Both have the same type, so swapping them still
      * compiles and writes the wrong status.
      */
-    public /* synthetic */ MarkOlderAppointmentsAsVisitedUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2) {
+    public MarkOlderAppointmentsAsVisitedUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, Appointment.Status status, SyncStatus syncStatus, Instant instant, UUID uuid, Appointment.Status status2) {
         this.impl = appointmentRoomDao_Impl;
         this.status = status;
         this.syncStatus = syncStatus;

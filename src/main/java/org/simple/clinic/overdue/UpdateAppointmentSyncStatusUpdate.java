@@ -21,7 +21,7 @@ public final class UpdateAppointmentSyncStatusUpdate implements Function0 {
     public final SyncStatus status;
     public final List uuids;
 
-    public /* synthetic */ UpdateAppointmentSyncStatusUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, List uuids, SyncStatus syncStatus) {
+    public UpdateAppointmentSyncStatusUpdate(AppointmentRoomDao_Impl appointmentRoomDao_Impl, List uuids, SyncStatus syncStatus) {
         this.impl = appointmentRoomDao_Impl;
         this.uuids = uuids;
         this.status = syncStatus;
