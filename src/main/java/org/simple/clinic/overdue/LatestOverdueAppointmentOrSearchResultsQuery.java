@@ -83,52 +83,52 @@ public final class LatestOverdueAppointmentOrSearchResultsQuery implements Funct
                 try {
                     // Columns are looked up by name because SELECT * fixes no order. A missing
                     // column throws before any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "patientUuid");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "facilityUuid");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledDate");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "cancelReason");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "remindOn");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "agreedToVisit");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "creationFacilityUuid");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int patientUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientUuid");
+                    int facilityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityUuid");
+                    int scheduledDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledDate");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int cancelReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelReason");
+                    int remindOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remindOn");
+                    int agreedToVisitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreedToVisit");
+                    int appointmentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int creationFacilityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationFacilityUuid");
                     // Only the first row is mapped, and any further rows are ignored.
                     if (cursor.moveToFirst()) {
-                        String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                        UUID uuid2 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string);
-                        String string2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                        UUID uuid3 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string2);
-                        String string3 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                        UUID uuid4 = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string3);
-                        String string4 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                        LocalDate localDate2 = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(string4);
-                        String string5 = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                        Appointment.Status status = appointmentRoomDao_Impl.__roomTypeConverter.toEnum(string5);
-                        String string6 = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
-                        AppointmentCancelReason cancelReason = appointmentRoomDao_Impl.__roomTypeConverter_1.toEnum(string6);
-                        String string7 = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
-                        LocalDate localDate3 = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(string7);
+                        String uuidText = cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex);
+                        UUID appointmentUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(uuidText);
+                        String patientUuidText = cursor.isNull(patientUuidIndex) ? null : cursor.getString(patientUuidIndex);
+                        UUID patientUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(patientUuidText);
+                        String facilityUuidText = cursor.isNull(facilityUuidIndex) ? null : cursor.getString(facilityUuidIndex);
+                        UUID facilityUuid = appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(facilityUuidText);
+                        String scheduledDateText = cursor.isNull(scheduledDateIndex) ? null : cursor.getString(scheduledDateIndex);
+                        LocalDate scheduledDate = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(scheduledDateText);
+                        String statusText = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                        Appointment.Status status = appointmentRoomDao_Impl.__roomTypeConverter.toEnum(statusText);
+                        String cancelReasonText = cursor.isNull(cancelReasonIndex) ? null : cursor.getString(cancelReasonIndex);
+                        AppointmentCancelReason cancelReason = appointmentRoomDao_Impl.__roomTypeConverter_1.toEnum(cancelReasonText);
+                        String remindOnText = cursor.isNull(remindOnIndex) ? null : cursor.getString(remindOnIndex);
+                        LocalDate remindOn = appointmentRoomDao_Impl.__localDateRoomTypeConverter.toLocalDate(remindOnText);
                         // Stored as an integer: NULL stays null, 0 becomes false, and any other
                         // value (for example 2) becomes true.
-                        Integer agreedToVisitValue = cursor.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow8));
+                        Integer agreedToVisitValue = cursor.isNull(agreedToVisitIndex) ? null : Integer.valueOf(cursor.getInt(agreedToVisitIndex));
                         Boolean agreedToVisit = agreedToVisitValue == null ? null : Boolean.valueOf(agreedToVisitValue.intValue() != 0);
-                        String string8 = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
-                        Appointment.AppointmentType appointmentType = appointmentRoomDao_Impl.__roomTypeConverter_2.toEnum(string8);
-                        String string9 = cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10);
-                        SyncStatus syncStatus = appointmentRoomDao_Impl.__roomTypeConverter_3.toEnum(string9);
-                        String string10 = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                        Instant instant = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string10);
-                        String string11 = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
-                        Instant instant2 = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string11);
-                        String string12 = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                        Instant instant3 = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(string12);
-                        String string13 = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
-                        appointment = new Appointment(uuid2, uuid3, uuid4, localDate2, status, cancelReason, localDate3, agreedToVisit, appointmentType, syncStatus, instant, instant2, instant3, appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(string13));
+                        String appointmentTypeText = cursor.isNull(appointmentTypeIndex) ? null : cursor.getString(appointmentTypeIndex);
+                        Appointment.AppointmentType appointmentType = appointmentRoomDao_Impl.__roomTypeConverter_2.toEnum(appointmentTypeText);
+                        String syncStatusText = cursor.isNull(syncStatusIndex) ? null : cursor.getString(syncStatusIndex);
+                        SyncStatus syncStatus = appointmentRoomDao_Impl.__roomTypeConverter_3.toEnum(syncStatusText);
+                        String createdAtText = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
+                        Instant createdAt = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(createdAtText);
+                        String updatedAtText = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
+                        Instant updatedAt = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(updatedAtText);
+                        String deletedAtText = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
+                        Instant deletedAt = appointmentRoomDao_Impl.__instantRoomTypeConverter.toInstant(deletedAtText);
+                        String creationFacilityUuidText = cursor.isNull(creationFacilityUuidIndex) ? null : cursor.getString(creationFacilityUuidIndex);
+                        appointment = new Appointment(appointmentUuid, patientUuid, facilityUuid, scheduledDate, status, cancelReason, remindOn, agreedToVisit, appointmentType, syncStatus, createdAt, updatedAt, deletedAt, appointmentRoomDao_Impl.__uuidRoomTypeConverter.toUuid(creationFacilityUuidText));
                     }
                     return appointment;
                 } finally {
